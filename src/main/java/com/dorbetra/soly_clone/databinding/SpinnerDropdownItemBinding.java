@@ -1,0 +1,57 @@
+package com.dorbetra.soly_clone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorbetra.soly_clone.R;
+
+/**
+ * The layout's root is itself the TextView, so there are no child views to look up and none can be
+ * reported missing.
+ */
+public final class SpinnerDropdownItemBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private SpinnerDropdownItemBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerDropdownItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spinner_dropdown_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerDropdownItemBinding bind(@NonNull View rootView) {
+    // Casting null to TextView would succeed, so without this check the binding would hold a null
+    // root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new SpinnerDropdownItemBinding((TextView) rootView);
+  }
+}

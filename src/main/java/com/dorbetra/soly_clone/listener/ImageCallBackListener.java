@@ -1,0 +1,11 @@
+package com.dorbetra.soly_clone.listener;
+
+import android.graphics.Bitmap;
+
+/**
+ * Delivers a tapped image as a Bitmap, along with its position.
+ */
+public interface ImageCallBackListener {
+
+    void onItemClick(Bitmap customOrderModal, int position);
+}
