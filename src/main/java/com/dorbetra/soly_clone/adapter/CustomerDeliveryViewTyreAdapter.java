@@ -251,7 +251,7 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
         if (stringArrayList.size() > 0) {
             // A new horizontal photo adapter is built on every bind. Taps go to the same image
             // listener.
-            TyrePhotoAdapter photoAdapter = new TyrePhotoAdapter(listener, stringArrayList, context);
+            ImageReviewAdapter photoAdapter = new ImageReviewAdapter(listener, context, stringArrayList);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false);
             holder.rvTyre.setLayoutManager(layoutManager);
             holder.rvTyre.setHasFixedSize(true);

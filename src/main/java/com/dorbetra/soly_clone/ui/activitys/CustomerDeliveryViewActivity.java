@@ -3,6 +3,7 @@ package com.dorbetra.soly_clone.ui.activitys;
 import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -158,11 +159,15 @@ public class CustomerDeliveryViewActivity extends AppCompatActivity implements I
     private void saveActivityContentAsPdf() {
 
             Bitmap bitmap = getBitmapFromView(binding.linearLayoutCompat);
-            createPdfFromBitmap(bitmap);
+            // Name is customer_order_.pdf: customer "X" and order "42" give "X_42_.pdf".
+            createPdfFromBitmap(this, bitmap, getCustomer + "_" + orderID + "_.pdf");
 
     }
 
-    private Bitmap getBitmapFromView(View view) {
+    /**
+     * Shared with SummaryActivity, which saves its page the same way.
+     */
+    static Bitmap getBitmapFromView(View view) {
         Bitmap returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(returnedBitmap);
         // Background is painted first so the page is opaque; white is used when the view has none.
@@ -176,7 +181,7 @@ public class CustomerDeliveryViewActivity extends AppCompatActivity implements I
         return returnedBitmap;
     }
 
-    private void createPdfFromBitmap(Bitmap bitmap) {
+    static void createPdfFromBitmap(Context context, Bitmap bitmap, String fileName) {
         PdfDocument document = new PdfDocument();
         // One page sized to the bitmap, one pixel per point: a 1080x2400 view gives a
         // 1080x2400-point page.
@@ -191,22 +196,21 @@ public class CustomerDeliveryViewActivity extends AppCompatActivity implements I
 
         // Save the PDF file
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            savePdfToDownloadsForApi29AndAbove(document);
+            savePdfToDownloadsForApi29AndAbove(context, document, fileName);
         } else {
-            savePdfToDownloadsForApi28AndBelow(document);
+            savePdfToDownloadsForApi28AndBelow(context, document, fileName);
         }
 
         document.close();
     }
 
-    private void savePdfToDownloadsForApi29AndAbove(PdfDocument document) {
+    private static void savePdfToDownloadsForApi29AndAbove(Context context, PdfDocument document, String fileName) {
         ContentValues values = new ContentValues();
-        // Name is customer_order_.pdf: customer "X" and order "42" give "X_42_.pdf".
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, getCustomer + "_" + orderID + "_.pdf");
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
 
-        ContentResolver resolver = getContentResolver();
+        ContentResolver resolver = context.getContentResolver();
         Uri uri = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -216,25 +220,24 @@ public class CustomerDeliveryViewActivity extends AppCompatActivity implements I
         // The stream is closed by try-with-resources; an IOException is shown as a toast.
         try (OutputStream out = resolver.openOutputStream(uri)) {
             document.writeTo(out);
-            Toast.makeText(this, "PDF saved to Downloads", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "PDF saved to Downloads", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "Error saving PDF: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Error saving PDF: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void savePdfToDownloadsForApi28AndBelow(PdfDocument document) {
-        // Target is Downloads/<customer>_<order>_.pdf, relying on the permission requested in
-        // init.
+    private static void savePdfToDownloadsForApi28AndBelow(Context context, PdfDocument document, String fileName) {
+        // Target is Downloads/<fileName>, relying on the permission requested in init.
         File downloadsDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                getCustomer + "_" + orderID + "_.pdf");
+                fileName);
 
         try {
             document.writeTo(new FileOutputStream(downloadsDirectory));
-            Toast.makeText(this, "PDF saved to Downloads", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "PDF saved to Downloads", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "Error saving PDF: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Error saving PDF: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,0 +1,16 @@
+package com.dorbetra.soly_clone.utility.response;
+
+import com.dorbetra.soly_clone.utility.modal.DataItem;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class DrumResponse{
+
+	@SerializedName("data")
+	private List<DataItem> data;
+
+	public List<DataItem> getData(){
+		return data;
+	}
+}
