@@ -23,8 +23,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Launcher screen. A saved login goes straight on to MainActivity; otherwise the email and
- * password are checked here and then sent to the login API.
+ * Launcher screen. A saved login goes straight on to MainActivity unless the account check saved
+ * login status "0" (closed); otherwise the email and password are checked here and then sent to
+ * the login API.
  */
 public class LoginActivity extends AppCompatActivity {
 
@@ -34,7 +35,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (PrefUtils.isUserLogin(this)) {
+        if (PrefUtils.isUserLogin(this) && !PrefUtils.getLoginStatus(this).equals("0")) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             return;
