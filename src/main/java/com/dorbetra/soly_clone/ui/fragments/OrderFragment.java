@@ -117,9 +117,8 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         List<OrderModal> list = response.body().getData();
-                        // A null or empty list only shows the empty image. orderModalList keeps
-                        // its old rows, and imgEmpty stays visible after a later non-empty load
-                        // unless that branch hides it.
+                        // A null or empty list empties the rows and shows the empty image, which
+                        // stays visible after a later non-empty load unless that branch hides it.
                         if (list != null && list.size() > 0) {
                             binding.imgEmpty.setVisibility(View.GONE);
                             orderModalList.clear();
@@ -128,6 +127,8 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
                             Collections.reverse(orderModalList);
                             orderAdapter.notifyDataSetChanged();
                         } else {
+                            orderModalList.clear();
+                            orderAdapter.notifyDataSetChanged();
                             binding.imgEmpty.setVisibility(View.VISIBLE);
                         }
                     }
