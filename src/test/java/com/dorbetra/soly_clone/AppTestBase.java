@@ -4,11 +4,17 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Base64;
 
 import com.dorbetra.soly_clone.stub.ApiStubServer;
 import com.dorbetra.soly_clone.utility.PrefUtils;
+import com.dorbetra.soly_clone.utility.modal.OrderModal;
+import com.dorbetra.soly_clone.utility.restapi.RestHandler;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -16,9 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 
 /**
@@ -72,6 +83,40 @@ public abstract class AppTestBase {
     protected MainActivity startMain() {
         loginAsOwner();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    protected static RequestBody json(JSONObject o) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), o.toString());
+    }
+
+    /** A photo as BookingFragment sends it: JPEG bytes in Base64. */
+    protected static String photo() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
+    }
+
+    /**
+     * Registers a customer, then books these tyres (tread 101, patch 1, a photo each) with the body
+     * BookingDetailsFragment sends, from the test; answers the new order's id.
+     */
+    protected static String book(String customer, String phone, String advance, String... tyreNos) throws Exception {
+        call(RestHandler.getApiService().ADD_CUSTOMER_RESPONSE_CALL(json(new JSONObject()
+                .put("name", customer).put("phone", phone).put("gst_number", "27ABCDE1234F1Z5").put("address", "Pune"))));
+        int id = call(RestHandler.getApiService().CUSTOMER_GET_DATAR_RESPONSE_CALL()).getData().size();
+        JSONArray makes = new JSONArray(), sizes = new JSONArray(), nos = new JSONArray(), treads = new JSONArray(),
+                patches = new JSONArray(), remarks = new JSONArray(), charges = new JSONArray(), photos = new JSONArray();
+        for (String no : tyreNos) {
+            makes.put("MRF"); sizes.put("10.00-20"); nos.put(no); treads.put("101"); patches.put("1");
+            remarks.put("Cut on sidewall"); charges.put("1500"); photos.put(new JSONArray().put(photo()));
+        }
+        call(RestHandler.getApiService().BOOKING_RESPONSE_CALL(json(new JSONObject().put("user_id", String.valueOf(id))
+                .put("msg_type", "Yes").put("booked_by", "Ravi").put("delivery_date", "20-06-2030")
+                .put("advance_payment", advance).put("user_login_name", "Shop Owner").put("estimated_charge", charges)
+                .put("tyre_make", makes).put("tyre_size", sizes).put("tyre_no", nos).put("tread_design", treads)
+                .put("patch", patches).put("remark", remarks).put("tyre_photo", photos))));
+        List<OrderModal> orders = call(RestHandler.getApiService().ORDER_RESPONSE_CALL(new HashMap<>())).getData();
+        return orders.get(orders.size() - 1).getOrderId();
     }
 
     /** Sends a request to the stand-in server from the test, to set up or read its state. */

@@ -37,9 +37,9 @@ public class CustomerDeliveryViewTest extends AppTestBase {
 
     /** Books four tyres and brings them to pending, processed, rejected and delivered. */
     private String orderInEveryState() throws Exception {
-        String order = OrderFragmentTest.book("Asha Tyres", "9800000011", "T1", "T2", "T3", "T4");
+        String order = book("Asha Tyres", "9800000011", "500", "T1", "T2", "T3", "T4");
         for (String tyre : new String[]{"2", "4"}) {
-            call(RestHandler.getApiService().PROCESS_STORE_RESPONSE_CALL(OrderFragmentTest.json(new JSONObject()
+            call(RestHandler.getApiService().PROCESS_STORE_RESPONSE_CALL(json(new JSONObject()
                     .put("order_id", order).put("tyre_id", tyre).put("tread_id", "101").put("drum_id", "301")
                     .put("patch_id", new JSONObject().put("201", 3)).put("bonding_id", "401").put("bonding_qty", "2")
                     .put("ply_down", "Yes").put("shoulder_repair", "No").put("customer_risk", "No").put("chamber", "3"))));
@@ -50,7 +50,7 @@ public class CustomerDeliveryViewTest extends AppTestBase {
         reject.put("remark", "Bead damaged");
         reject.put("order_id", order);
         call(RestHandler.getApiService().TYRE_DELETE_DATA_RESPONSE_CALL(reject));
-        call(RestHandler.getApiService().DELIVERY_PROCESS_RESPONSE_CALL(OrderFragmentTest.json(new JSONObject()
+        call(RestHandler.getApiService().DELIVERY_PROCESS_RESPONSE_CALL(json(new JSONObject()
                 .put("order_id", order).put("user_id", "1").put("tyre_id", new JSONArray().put("4"))
                 .put("tyre_number", new JSONArray().put("T4")).put("tyre_make", new JSONArray().put("MRF"))
                 .put("tyre_size", new JSONArray().put("10.00-20")).put("tyre_amount", new JSONArray().put("1200"))

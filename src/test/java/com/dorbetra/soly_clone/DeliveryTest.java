@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static java.util.Collections.nCopies;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -24,7 +23,6 @@ import com.dorbetra.soly_clone.ui.fragments.DeliveryFragment;
 import com.dorbetra.soly_clone.ui.fragments.OrderDeliveryFragment;
 import com.dorbetra.soly_clone.utility.modal.CustomerDeliveryModal;
 import com.dorbetra.soly_clone.utility.modal.InvoiceDataModal;
-import com.dorbetra.soly_clone.utility.modal.OrderModal;
 import com.dorbetra.soly_clone.utility.restapi.RestHandler;
 
 import org.json.JSONArray;
@@ -41,8 +39,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** Delivering tyres (DeliveryFragment + DeliveryTyerAdapter) and the delivered orders (OrderDeliveryFragment). */
 public class DeliveryTest extends AppTestBase {
@@ -56,27 +52,6 @@ public class DeliveryTest extends AppTestBase {
     @After
     public void robolectricSpinner() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    static RequestBody json(JSONObject o) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), o.toString());
-    }
-
-    /** A customer and a booking with these tyre numbers, as the app sends them; answers the order id. */
-    static String book(String name, String phone, String advance, String... tyreNos) throws Exception {
-        call(RestHandler.getApiService().ADD_CUSTOMER_RESPONSE_CALL(json(new JSONObject().put("name", name)
-                .put("phone", phone).put("gst_number", "27ABCDE1234F1Z5").put("address", "Pune"))));
-        int customers = call(RestHandler.getApiService().CUSTOMER_GET_DATAR_RESPONSE_CALL()).getData().size();
-        int n = tyreNos.length;
-        call(RestHandler.getApiService().BOOKING_RESPONSE_CALL(json(new JSONObject().put("user_id", String.valueOf(customers))
-                .put("msg_type", "SMS").put("booked_by", "Shop Owner").put("delivery_date", "01-12-2030")
-                .put("advance_payment", advance).put("user_login_name", "Shop Owner")
-                .put("estimated_charge", new JSONArray(nCopies(n, ""))).put("tyre_make", new JSONArray(nCopies(n, "MRF")))
-                .put("tyre_size", new JSONArray(nCopies(n, "10.00-20"))).put("tyre_no", new JSONArray(tyreNos))
-                .put("tread_design", new JSONArray(nCopies(n, "101"))).put("patch", new JSONArray(nCopies(n, "")))
-                .put("remark", new JSONArray(nCopies(n, ""))).put("tyre_photo", new JSONArray(nCopies(n, new JSONArray()))))));
-        List<OrderModal> open = call(RestHandler.getApiService().ORDER_RESPONSE_CALL(anyDate())).getData();
-        return open.get(open.size() - 1).getOrderId();
     }
 
     static HashMap<String, String> anyDate() {

@@ -92,12 +92,12 @@ public class ProcessActivityTest extends AppTestBase {
 
     static List<CustomerDeliveryViewOrderDataItem> tyres(String orderId) throws Exception {
         return call(RestHandler.getApiService().CUSTOMER_DELIVERY_VIEW_RESPONSE_CALL(
-                OrderFragmentTest.json(new JSONObject().put("order_id", orderId)))).getData().get(0).getOrderData();
+                json(new JSONObject().put("order_id", orderId)))).getData().get(0).getOrderData();
     }
 
     @Test
     public void submitTakesStockAndTheTyreLeavesTheList() throws Exception {
-        String order = OrderFragmentTest.book("Asha Tyres", "9800000011", "T1", "T2");
+        String order = book("Asha Tyres", "9800000011", "500", "T1", "T2");
         openProcess(2);
         pick(R.id.spinnerTyreNo, 1);
         pick(R.id.spinnerTread, 1);
@@ -133,7 +133,7 @@ public class ProcessActivityTest extends AppTestBase {
 
     @Test
     public void eachRequiredChoiceAndAStockedTreadAreNeededThenTheLastTyreLeadsBack() throws Exception {
-        OrderFragmentTest.book("Asha Tyres", "9800000011", "T1");
+        book("Asha Tyres", "9800000011", "500", "T1");
         openProcess(1);
         click(R.id.btnSubmint);
         assertEquals("Please select a tyre", snack());
@@ -166,8 +166,8 @@ public class ProcessActivityTest extends AppTestBase {
 
     @Test
     public void drumPatchAndGumQuantitiesStayWithinStock() throws Exception {
-        String order = OrderFragmentTest.book("Asha Tyres", "9800000011", "T1", "T2");
-        call(RestHandler.getApiService().PROCESS_STORE_RESPONSE_CALL(OrderFragmentTest.json(new JSONObject()
+        String order = book("Asha Tyres", "9800000011", "500", "T1", "T2");
+        call(RestHandler.getApiService().PROCESS_STORE_RESPONSE_CALL(json(new JSONObject()
                 .put("order_id", order).put("tyre_id", "2").put("tread_id", "101").put("drum_id", "302"))));
         openProcess(1);
         pick(R.id.spinnerDrum, 2);
@@ -216,7 +216,7 @@ public class ProcessActivityTest extends AppTestBase {
 
     @Test
     public void removingATyreNeedsARemark() throws Exception {
-        String order = OrderFragmentTest.book("Asha Tyres", "9800000011", "T1", "T2");
+        String order = book("Asha Tyres", "9800000011", "500", "T1", "T2");
         openProcess(2);
         pick(R.id.spinnerTyreNo, 1);
         remove("");
