@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.List;
 
 
 /** Pending orders (OrderFragment + OrderAdapter) against the stand-in server. */
