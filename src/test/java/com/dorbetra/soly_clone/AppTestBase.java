@@ -1,5 +1,6 @@
 package com.dorbetra.soly_clone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorbetra.soly_clone.stub.ApiStubServer;
 import com.dorbetra.soly_clone.utility.PrefUtils;
@@ -24,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -70,6 +75,38 @@ public abstract class AppTestBase {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Checks the message of the newest snackbar on this view's screen. It waits, at most ten
+     * seconds, for that message to show, letting the main looper's clock run, since a snackbar
+     * that waits behind another shows only once the earlier one has left.
+     */
+    protected static void assertSnackbar(View screen, String expected) {
+        long deadline = System.currentTimeMillis() + 10000;
+        String shown = newestSnackbar(screen.getRootView());
+        while (!expected.equals(shown) && System.currentTimeMillis() < deadline) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown = newestSnackbar(screen.getRootView());
+        }
+        assertEquals(expected, shown);
+    }
+
+    private static String newestSnackbar(View v) {
+        String newest = null;
+        if (v.getId() == com.google.android.material.R.id.snackbar_text) newest = ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String inChild = newestSnackbar(((ViewGroup) v).getChildAt(i));
+                if (inChild != null) newest = inChild;
+            }
+        }
+        return newest;
     }
 
     /** Saves the seeded owner's login as LoginActivity does, so a test starts behind the login. */

@@ -120,21 +120,24 @@ public class BookingTest extends AppTestBase {
     public void missingFieldsAndEmptyChallanRefused() {
         openBooking();
         view(R.id.btnCreateChallan).performClick();
-        assertEquals("Tyre data is empty", snackbar());
+        assertSnackbar(view(R.id.snackBar), "Tyre data is empty");
 
-        assertEquals("Please select delivery date", addMoreRefused());
+        // This message waits behind the one shown; a garbage collection meanwhile must not drop it.
+        view(R.id.btnAddMore).performClick();
+        System.gc();
+        assertSnackbar(view(R.id.snackBar), "Please select delivery date");
         pickDeliveryDate();
-        assertEquals("Please enter booked by", addMoreRefused());
+        addMoreRefused("Please enter booked by");
         this.<TextView>view(R.id.etBookedBy).setText("Anil");
-        assertEquals("Please enter tyre number", addMoreRefused());
+        addMoreRefused("Please enter tyre number");
         this.<TextView>view(R.id.etTyreNo).setText("T-100");
-        assertEquals("Please enter estimated charge", addMoreRefused());
+        addMoreRefused("Please enter estimated charge");
         this.<TextView>view(R.id.etEstimatedCharge).setText("1200");
-        assertEquals("Please select tyre make", addMoreRefused());
+        addMoreRefused("Please select tyre make");
         fillTyre(1, 0, 0, 0, "T-100", "", "1200");
-        assertEquals("Please select tyre size", addMoreRefused());
+        addMoreRefused("Please select tyre size");
         fillTyre(1, 1, 0, 0, "T-100", "", "1200");
-        assertEquals("Please select tread design", addMoreRefused());
+        addMoreRefused("Please select tread design");
 
         // The patch may stay unpicked.
         fillTyre(1, 1, 1, 0, "T-100", "", "1200");
@@ -146,9 +149,9 @@ public class BookingTest extends AppTestBase {
         assertTrue(current() instanceof BookingFragment);
     }
 
-    private String addMoreRefused() {
+    private void addMoreRefused(String message) {
         view(R.id.btnAddMore).performClick();
-        return snackbar();
+        assertSnackbar(view(R.id.snackBar), message);
     }
 
     private void openBooking() {
@@ -213,12 +216,6 @@ public class BookingTest extends AppTestBase {
             quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    private String snackbar() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        TextView shown = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return shown == null ? null : shown.getText().toString();
     }
 
     private Fragment current() {

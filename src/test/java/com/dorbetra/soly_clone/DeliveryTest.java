@@ -110,18 +110,6 @@ public class DeliveryTest extends AppTestBase {
         idle();
     }
 
-    static String snackbar(View root) {
-        idle();
-        List<View> found = new ArrayList<>();
-        collect(root.getRootView(), found);
-        return found.isEmpty() ? null : ((TextView) found.get(found.size() - 1)).getText().toString();
-    }
-
-    private static void collect(View v, List<View> found) {
-        if (v.getId() == com.google.android.material.R.id.snackbar_text) found.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
-    }
-
     private View deliveryScreen(MainActivity activity) {
         Fragment f = open(activity, R.id.nav_delivery);
         assertTrue(f instanceof DeliveryFragment);
@@ -193,15 +181,15 @@ public class DeliveryTest extends AppTestBase {
         process(orderId, 1);
         View root = deliveryScreen(startMain());
         root.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Order ID is empty", snackbar(root));
+        assertSnackbar(root, "Order ID is empty");
 
         pick(root, 1);
         root.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Please enter amount", snackbar(root));
+        assertSnackbar(root, "Please enter amount");
         tick(root, 0, "1500", "");
         row(root, R.id.rvTyreProcess, 0).findViewById(R.id.ivTyre).performClick();
         root.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Please select tyre make", snackbar(root));
+        assertSnackbar(root, "Please select tyre make");
         assertTrue(call(RestHandler.getApiService().INVOICE_RESPONSE_CALL()).getData().isEmpty());
     }
 

@@ -65,21 +65,6 @@ public class ProcessActivityTest extends AppTestBase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The text of the snackbar now shown (earlier ones have gone by then). */
-    private String snack() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        TextView[] last = new TextView[1];
-        find(activity.getWindow().getDecorView(), last);
-        return last[0] == null ? null : last[0].getText().toString();
-    }
-
-    private static void find(View v, TextView[] last) {
-        if (v.getId() == com.google.android.material.R.id.snackbar_text) last[0] = (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), last);
-        }
-    }
-
     private static String message() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
@@ -136,26 +121,26 @@ public class ProcessActivityTest extends AppTestBase {
         book("Asha Tyres", "9800000011", "500", "T1");
         openProcess(1);
         click(R.id.btnSubmint);
-        assertEquals("Please select a tyre", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Please select a tyre");
         pick(R.id.spinnerTyreNo, 1);
         pick(R.id.spinnerTread, 4);
-        assertEquals("Invalid quantity", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Invalid quantity");
         click(R.id.btnSubmint);
-        assertEquals("Tread is out of stock", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Tread is out of stock");
         pick(R.id.spinnerTread, 2);
         click(R.id.btnSubmint);
-        assertEquals("Please select ply down", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Please select ply down");
         click(R.id.checkbox1);
         click(R.id.checkbox2);
         assertTrue(!((CheckBox) activity.findViewById(R.id.checkbox1)).isChecked());
         click(R.id.btnSubmint);
-        assertEquals("Please select shoulder repair", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Please select shoulder repair");
         click(R.id.checkbox3);
         click(R.id.btnSubmint);
-        assertEquals("Please select customer risk", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Please select customer risk");
         click(R.id.checkbox6);
         click(R.id.btnSubmint);
-        assertEquals("Please select chamber", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Please select chamber");
         click(R.id.chamber1);
         click(R.id.btnSubmint);
         waitFor("the order to empty", () -> activity.findViewById(R.id.imgEmpty).getVisibility() == View.VISIBLE);
@@ -171,7 +156,7 @@ public class ProcessActivityTest extends AppTestBase {
                 .put("order_id", order).put("tyre_id", "2").put("tread_id", "101").put("drum_id", "302"))));
         openProcess(1);
         pick(R.id.spinnerDrum, 2);
-        assertEquals("Drum is out of stock", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Drum is out of stock");
 
         pick(R.id.spinnerPatch, 1);
         pick(R.id.spinnerSubPatch, 1);
@@ -179,7 +164,7 @@ public class ProcessActivityTest extends AppTestBase {
         for (String[] r : refused) {
             type(R.id.etQuantiyt, r[0]);
             click(R.id.btnAdd);
-            assertEquals(r[0], r[1], snack());
+            assertSnackbar(activity.getWindow().getDecorView(), r[1]);
         }
         RecyclerView rows = activity.findViewById(R.id.rvPatch);
         type(R.id.etQuantiyt, "20");
@@ -190,7 +175,7 @@ public class ProcessActivityTest extends AppTestBase {
         pick(R.id.spinnerSubPatch, 1);
         type(R.id.etQuantiyt, "1");
         click(R.id.btnAdd);
-        assertEquals("Identical sub patches are not allowed", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Identical sub patches are not allowed");
         assertEquals(2, rows.getAdapter().getItemCount());
         rows.getChildAt(0).findViewById(R.id.btnImage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -198,11 +183,11 @@ public class ProcessActivityTest extends AppTestBase {
         assertEquals("(RP 20)", ((TextView) rows.getChildAt(0).findViewById(R.id.tvSubPatchName)).getText().toString());
 
         click(R.id.btnAddGum);
-        assertEquals("Please add gum", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Please add gum");
         pick(R.id.spinnerGum, 2);
         type(R.id.etGumQuntity, "4");
         click(R.id.btnAddGum);
-        assertEquals("Invalid quantity", snack());
+        assertSnackbar(activity.getWindow().getDecorView(), "Invalid quantity");
         assertEquals(View.GONE, activity.findViewById(R.id.rlgum).getVisibility());
     }
 

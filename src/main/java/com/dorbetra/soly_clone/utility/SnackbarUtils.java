@@ -30,6 +30,9 @@ public class SnackbarUtils {
         params.setMargins(30, 30, 30, 30);
         view.setLayoutParams(params);
 
+        // SnackbarManager holds a snackbar that waits behind another one only weakly; the parent
+        // view keeps it, or a garbage collection meanwhile drops the message.
+        parentView.setTag(snack);
         snack.show();
     }
 }
