@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -16,6 +17,8 @@ import com.dorbetra.soly_clone.stub.ApiStubServer;
 import com.dorbetra.soly_clone.utility.PrefUtils;
 import com.dorbetra.soly_clone.utility.modal.OrderModal;
 import com.dorbetra.soly_clone.utility.restapi.RestHandler;
+
+import androidx.fragment.app.Fragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -126,10 +129,21 @@ public abstract class AppTestBase {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), o.toString());
     }
 
-    /** A photo as BookingFragment sends it: JPEG bytes in Base64. */
-    protected static String photo() {
+    /** The screen MainActivity shows in fragment_container. */
+    protected static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A photo of one colour as BookingFragment sends it: JPEG bytes in Base64. */
+    protected static String photo(int color) {
+        Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        image.eraseColor(color);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        image.compress(Bitmap.CompressFormat.JPEG, 80, out);
         return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
     }
 
@@ -145,7 +159,7 @@ public abstract class AppTestBase {
                 patches = new JSONArray(), remarks = new JSONArray(), charges = new JSONArray(), photos = new JSONArray();
         for (String no : tyreNos) {
             makes.put("MRF"); sizes.put("10.00-20"); nos.put(no); treads.put("101"); patches.put("1");
-            remarks.put("Cut on sidewall"); charges.put("1500"); photos.put(new JSONArray().put(photo()));
+            remarks.put("Cut on sidewall"); charges.put("1500"); photos.put(new JSONArray().put(photo(Color.GRAY)));
         }
         call(RestHandler.getApiService().BOOKING_RESPONSE_CALL(json(new JSONObject().put("user_id", String.valueOf(id))
                 .put("msg_type", "Yes").put("booked_by", "Ravi").put("delivery_date", "20-06-2030")

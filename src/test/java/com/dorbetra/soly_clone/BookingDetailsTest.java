@@ -6,15 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetra.soly_clone.ui.fragments.BookingDetailsFragment;
@@ -30,13 +27,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 public class BookingDetailsTest extends AppTestBase {
 
@@ -45,9 +38,9 @@ public class BookingDetailsTest extends AppTestBase {
 
     @Test
     public void submitSavedChallan() throws Exception {
-        String json = new JSONObject().put("name", "Ravi Transport").put("phone", "9876543210")
-                .put("gst_number", "27ABCDE1234F1Z5").put("address", "12 Ring Road").toString();
-        assertTrue(call(RestHandler.getApiService().ADD_CUSTOMER_RESPONSE_CALL(body(json))).isStatus());
+        JSONObject customer = new JSONObject().put("name", "Ravi Transport").put("phone", "9876543210")
+                .put("gst_number", "27ABCDE1234F1Z5").put("address", "12 Ring Road");
+        assertTrue(call(RestHandler.getApiService().ADD_CUSTOMER_RESPONSE_CALL(json(customer))).isStatus());
         PrefUtils.setBookingData(context, booking("1"));
         activity = startMain();
         open();
@@ -71,11 +64,11 @@ public class BookingDetailsTest extends AppTestBase {
         office.performClick();
         assertTrue(office.isChecked());
         view(R.id.btnCreateChallan).performClick();
-        waitFor("orders", () -> current() instanceof OrderFragment);
+        waitFor("orders", () -> shown(activity) != null && shown(activity).getClass() == OrderFragment.class);
         assertNull(PrefUtils.getBookingData(context));
 
         CustomerDeliveryViewDataItem order = call(RestHandler.getApiService().CUSTOMER_DELIVERY_VIEW_RESPONSE_CALL(
-                body("{\"order_id\":\"ORD0001\"}"))).getData().get(0);
+                json(new JSONObject().put("order_id", "ORD0001")))).getData().get(0);
         assertEquals(1, order.getUserId());
         assertEquals("15-05-2030", order.getDeliveryDate());
         assertEquals("500", order.getAdvancePayment());
@@ -99,7 +92,7 @@ public class BookingDetailsTest extends AppTestBase {
         assertEquals("", text(R.id.tvPhone));
         view(R.id.btnCreateChallan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(current() instanceof BookingDetailsFragment);
+        assertTrue(shown(activity) instanceof BookingDetailsFragment);
 
         // No customer was picked on the booking screen: it saves customer id 0, which the server refuses.
         PrefUtils.setBookingData(context, booking("0"));
@@ -107,7 +100,7 @@ public class BookingDetailsTest extends AppTestBase {
         view(R.id.btnCreateChallan).performClick();
         waitFor("refusal", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Customer not found", ShadowToast.getTextOfLatestToast());
-        assertTrue(current() instanceof BookingDetailsFragment);
+        assertTrue(shown(activity) instanceof BookingDetailsFragment);
         assertNotNull(PrefUtils.getBookingData(context));
         HashMap<String, String> all = new HashMap<>();
         all.put("date", "");
@@ -147,29 +140,13 @@ public class BookingDetailsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String photo(int color) {
-        Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        image.eraseColor(color);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        image.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
-        return Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT);
-    }
-
     private static ArrayList<String> list(String... items) {
         return new ArrayList<>(Arrays.asList(items));
     }
 
-    private static RequestBody body(String json) {
-        return RequestBody.create(MediaType.parse("application/json"), json);
-    }
-
-    private Fragment current() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     @SuppressWarnings("unchecked")
     private <T extends View> T view(int id) {
-        return (T) current().requireView().findViewById(id);
+        return (T) shown(activity).requireView().findViewById(id);
     }
 
     private String text(int id) {

@@ -22,7 +22,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetra.soly_clone.ui.fragments.BookingDetailsFragment;
@@ -95,7 +94,7 @@ public class BookingTest extends AppTestBase {
 
         this.<TextView>view(R.id.etAdvancePayment).setText("500");
         view(R.id.btnCreateChallan).performClick();
-        waitFor("details", () -> current() instanceof BookingDetailsFragment);
+        waitFor("details", () -> shown(activity) instanceof BookingDetailsFragment);
         BookingModal saved = PrefUtils.getBookingData(context);
         assertEquals("1", saved.getUserId());
         assertEquals("Ravi Transport", saved.getName());
@@ -146,7 +145,7 @@ public class BookingTest extends AppTestBase {
         assertEquals("add more successfully",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertNull(PrefUtils.getBookingData(context));
-        assertTrue(current() instanceof BookingFragment);
+        assertTrue(shown(activity) instanceof BookingFragment);
     }
 
     private void addMoreRefused(String message) {
@@ -216,10 +215,6 @@ public class BookingTest extends AppTestBase {
             quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    private Fragment current() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     @SuppressWarnings("unchecked")

@@ -73,10 +73,6 @@ public class CustomerDeliveryViewTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsCustomerCardsAndPhotos() throws Exception {
         orderInEveryState();

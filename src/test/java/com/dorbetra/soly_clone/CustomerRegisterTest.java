@@ -42,7 +42,7 @@ public class CustomerRegisterTest extends AppTestBase {
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(current() instanceof BookingFragment);
+        assertTrue(shown(activity) instanceof BookingFragment);
     }
 
     @Test
@@ -66,7 +66,7 @@ public class CustomerRegisterTest extends AppTestBase {
         waitFor("refusal", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The phone has already been taken.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, call(RestHandler.getApiService().CUSTOMER_GET_DATAR_RESPONSE_CALL()).getData().size());
-        assertTrue(current() instanceof CustomerRegisterFragment);
+        assertTrue(shown(activity) instanceof CustomerRegisterFragment);
     }
 
     private void openForm() {
@@ -89,10 +89,6 @@ public class CustomerRegisterTest extends AppTestBase {
         assertEquals(phone, activity.findViewById(R.id.tvPhone).getVisibility());
         assertEquals(gst, activity.findViewById(R.id.tvGSTNo).getVisibility());
         assertEquals(address, activity.findViewById(R.id.tvAddress).getVisibility());
-    }
-
-    private androidx.fragment.app.Fragment current() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private String text(int id) {

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -35,10 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
 
 /** Delivering tyres (DeliveryFragment + DeliveryTyerAdapter) and the delivered orders (OrderDeliveryFragment). */
 public class DeliveryTest extends AppTestBase {
@@ -87,7 +84,7 @@ public class DeliveryTest extends AppTestBase {
         activity.<com.google.android.material.navigation.NavigationView>findViewById(R.id.navigationViewID)
                 .getMenu().performIdentifierAction(item, 0);
         idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return shown(activity);
     }
 
     static View row(View root, int list, int position) {
@@ -95,10 +92,6 @@ public class DeliveryTest extends AppTestBase {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.getLayoutManager().findViewByPosition(position);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Types the amounts into a tyre row and taps its tick box. */

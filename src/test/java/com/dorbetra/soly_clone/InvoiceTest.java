@@ -1,12 +1,9 @@
 package com.dorbetra.soly_clone;
 
-import static com.dorbetra.soly_clone.DeliveryTest.book;
-import static com.dorbetra.soly_clone.DeliveryTest.json;
 import static com.dorbetra.soly_clone.DeliveryTest.open;
 import static com.dorbetra.soly_clone.DeliveryTest.process;
 import static com.dorbetra.soly_clone.DeliveryTest.reject;
 import static com.dorbetra.soly_clone.DeliveryTest.row;
-import static com.dorbetra.soly_clone.DeliveryTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

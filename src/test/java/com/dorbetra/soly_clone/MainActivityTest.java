@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 
 import com.dorbetra.soly_clone.ui.activitys.LoginActivity;
 import com.dorbetra.soly_clone.ui.fragments.BillOrderFragment;
@@ -40,10 +39,6 @@ import java.time.Duration;
 
 /** MainActivity: the drawer, the header title, log out, the account check and the dashboard tiles. */
 public class MainActivityTest extends AppTestBase {
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
 
     private static String title(MainActivity activity) {
         return ((TextView) activity.findViewById(R.id.tvAppNameID)).getText().toString();

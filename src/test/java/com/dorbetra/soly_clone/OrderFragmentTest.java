@@ -35,10 +35,6 @@ public class OrderFragmentTest extends AppTestBase {
         return main.findViewById(R.id.rvOrderList);
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void pendingOrdersLastFirstAndButtonsOpenTheirScreens() throws Exception {
         book("Asha Tyres", "9800000011", "500", "T1");
