@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -163,10 +163,7 @@ public class BookingTest extends AppTestBase {
     }
 
     private void pickDeliveryDate() {
-        view(R.id.etDeliverydate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2030, 4, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate(view(R.id.etDeliverydate), LocalDate.of(2030, 5, 15));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +27,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -218,14 +215,6 @@ public class DeliveryTest extends AppTestBase {
         assertTrue(call(RestHandler.getApiService().RESPONSE_CALL(anyDate())).getData().isEmpty());
     }
 
-    private static void pickDate(View root, LocalDate day) {
-        root.findViewById(R.id.etDeliverydate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("orders of " + day, () -> root.findViewById(R.id.viewProgress).getVisibility() == View.GONE);
-    }
-
     @Test
     public void deliveredOrdersFilterByDateAndOpenTheOrderView() throws Exception {
         for (String[] c : new String[][]{{"Ravi Kumar", "9000000001"}, {"Asha Patil", "9000000002"}}) {
@@ -249,10 +238,12 @@ public class DeliveryTest extends AppTestBase {
         assertEquals("Status : delivered", text(first, R.id.tvOrderStatus));
         assertEquals(View.GONE, first.findViewById(R.id.btnProcess).getVisibility());
 
-        pickDate(root, LocalDate.now());
+        pickDate(root.findViewById(R.id.etDeliverydate), LocalDate.now());
+        waitFor("today's orders", () -> root.findViewById(R.id.viewProgress).getVisibility() == View.GONE);
         assertEquals("Order Date: " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), text(root, R.id.etDeliverydate));
         assertEquals(2, list.getAdapter().getItemCount());
-        pickDate(root, LocalDate.now().minusDays(1));
+        pickDate(root.findViewById(R.id.etDeliverydate), LocalDate.now().minusDays(1));
+        waitFor("yesterday's orders", () -> root.findViewById(R.id.viewProgress).getVisibility() == View.GONE);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, root.findViewById(R.id.imgEmpty).getVisibility());
         root.findViewById(R.id.ivIMg).performClick();

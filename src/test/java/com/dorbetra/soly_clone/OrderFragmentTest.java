@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,12 +14,10 @@ import com.dorbetra.soly_clone.ui.activitys.CustomerDeliveryViewActivity;
 import com.dorbetra.soly_clone.ui.activitys.ProcessActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
-
 
 /** Pending orders (OrderFragment + OrderAdapter) against the stand-in server. */
 public class OrderFragmentTest extends AppTestBase {
@@ -70,12 +66,12 @@ public class OrderFragmentTest extends AppTestBase {
         RecyclerView list = openOrders(main, 2);
         TextView date = main.findViewById(R.id.etDeliverydate);
         View empty = main.findViewById(R.id.imgEmpty);
-        pickDay(date, day);
+        pickDate(date, day);
         waitFor("the day's orders", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("Order ID : ORD0001", text(list.getChildAt(0), R.id.tvOrderID));
         assertEquals(String.format("Order Date: %02d-%02d-%d", day.getDayOfMonth(), day.getMonthValue(), day.getYear()),
                 date.getText().toString());
-        pickDay(date, day.plusDays(1));
+        pickDate(date, day.plusDays(1));
         waitFor("no orders that day", () -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, empty.getVisibility());
 
@@ -83,13 +79,6 @@ public class OrderFragmentTest extends AppTestBase {
         waitFor("all orders again", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("", date.getText().toString());
         assertEquals(View.GONE, empty.getVisibility());
-    }
-
-    private static void pickDay(TextView date, LocalDate day) {
-        date.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Moves a booked order to another day in the stand-in server's state (booking dates it today). */
