@@ -43,8 +43,7 @@ import retrofit2.Response;
 
 /**
  * Shows the orders returned by the API in reverse of server order. A picked date filters the list,
- * and the back button asks whether to close the host activity. OrderDeliveryFragment lists the
- * delivered orders through this same screen, with its own layout, title, row status and request.
+ * and the back button asks whether to close the host activity.
  */
 public class OrderFragment extends Fragment implements OnTyreOrderClickListener {
 
@@ -59,7 +58,7 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentOrderBinding.bind(inflater.inflate(layout(), container, false));
+        binding = FragmentOrderBinding.inflate(inflater, container, false);
         init();
         return binding.getRoot();
     }
@@ -74,8 +73,8 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
         binding.etDeliverydate.setOnClickListener(v -> showDatePickerDialog());
         // The cast throws ClassCastException unless the host activity is MainActivity.
         if (getActivity() != null)
-            ((MainActivity) getActivity()).tvAppNameID(title());
-        orderAdapter = new OrderAdapter(this, orderModalList, status(), getActivity());
+            ((MainActivity) getActivity()).tvAppNameID("Pending Order");
+        orderAdapter = new OrderAdapter(this, orderModalList, "", getActivity());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.rvOrderList.setLayoutManager(layoutManager);
@@ -91,23 +90,6 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
                 logdialog();
             }
         });
-    }
-
-    protected int layout() {
-        return R.layout.fragment_order;
-    }
-
-    protected String title() {
-        return "Pending Order";
-    }
-
-    /** OrderAdapter's status: "" gives the pending form of a row. */
-    protected String status() {
-        return "";
-    }
-
-    protected Call<OrderResponse> ordersCall(HashMap<String, String> sendData) {
-        return RestHandler.getApiService().ORDER_RESPONSE_CALL(sendData);
     }
 
     private void logdialog() {
@@ -126,7 +108,7 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
         sendData.put("date", order_date);
 
         showProgress();
-        Call<OrderResponse> tyreDesignResponseCall = ordersCall(sendData);
+        Call<OrderResponse> tyreDesignResponseCall = RestHandler.getApiService().ORDER_RESPONSE_CALL(sendData);
         tyreDesignResponseCall.enqueue(new Callback<OrderResponse>() {
             @Override
             public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
