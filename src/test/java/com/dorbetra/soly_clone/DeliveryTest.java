@@ -16,8 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbetra.soly_clone.ui.activitys.CustomerDeliveryViewActivity;
+import com.dorbetra.soly_clone.ui.fragments.DashboardFragment;
 import com.dorbetra.soly_clone.ui.fragments.DeliveryFragment;
 import com.dorbetra.soly_clone.ui.fragments.OrderDeliveryFragment;
+import com.dorbetra.soly_clone.utility.PrefUtils;
 import com.dorbetra.soly_clone.utility.modal.CustomerDeliveryModal;
 import com.dorbetra.soly_clone.utility.modal.InvoiceDataModal;
 import com.dorbetra.soly_clone.utility.restapi.RestHandler;
@@ -213,6 +215,36 @@ public class DeliveryTest extends AppTestBase {
         assertEquals(1, ready.get(0).getOrderData().size());
         assertEquals(3, ready.get(0).getOrderData().get(0).getId());
         assertTrue(call(RestHandler.getApiService().RESPONSE_CALL(anyDate())).getData().isEmpty());
+
+        // The next delivery pays as the checked "Cash", and a ticked row keeps its amounts when rebound.
+        pick(root, 2);
+        tick(root, 0, "700", "");
+        ((RecyclerView) root.findViewById(R.id.rvTyreProcess)).getAdapter().notifyDataSetChanged();
+        assertEquals("700", text(row(root, R.id.rvTyreProcess, 0), R.id.ettyreamount));
+        row(root, R.id.rvTyreProcess, 0).findViewById(R.id.ivTyre).performClick();
+        assertEquals("0", text(root, R.id.tvTotalPayment));
+        tick(root, 0, "700", "");
+        root.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the second delivery", () -> call(RestHandler.getApiService().INVOICE_RESPONSE_CALL()).getData().size() == 2);
+        assertEquals("Cash", call(RestHandler.getApiService().INVOICE_RESPONSE_CALL()).getData().get(1).getPaymentMode());
+        idle();
+        assertEquals(1, PrefUtils.getDeliveryData(context).size());
+        assertEquals("M-1", PrefUtils.getDeliveryData(context).get(0).getTyre_no());
+    }
+
+    @Test
+    public void leavingBeforeTheDeliveryAnswersKeepsTheAppRunning() throws Exception {
+        String orderId = book("Ravi Kumar", "9876543210", "", "TN-1");
+        process(orderId, 1);
+        MainActivity activity = startMain();
+        View root = deliveryScreen(activity);
+        pick(root, 1);
+        tick(root, 0, "1500", "");
+        root.findViewById(R.id.btnSubmit).performClick();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new DashboardFragment()).commitNow();
+        waitFor("the delivery", () -> !call(RestHandler.getApiService().INVOICE_RESPONSE_CALL()).getData().isEmpty());
+        idle();
+        assertTrue(shown(activity) instanceof DashboardFragment);
     }
 
     @Test

@@ -78,6 +78,7 @@ public class DeliveryTyerAdapter extends RecyclerView.Adapter<DeliveryTyerAdapte
         if(deliveryTyreModal.getStatus().equals("1")) {
             holder.tvTextView.setText(deliveryTyreModal.getDelivery_date());
             holder.acttv.setText("Delivery Date :");
+            holder.tvTextView.setTextColor(context.getResources().getColor(R.color.black));
         }else{
             holder.tvTextView.setText(""+deliveryTyreModal.getTyrerejectremark());
             holder.acttv.setText("Reject Tyre :");
@@ -88,12 +89,13 @@ public class DeliveryTyerAdapter extends RecyclerView.Adapter<DeliveryTyerAdapte
         holder.ivTyre.setBackgroundResource(deliveryTyreModal.isSelected() ? R.drawable.ic_active_checkbox : R.drawable.ic_checkbox);
 
         //< !--------------Amount Details-------------------->
-        holder.ettyreamount.setText("");
-        holder.etpatchamount.setText("");
-        holder.ettyreamount.setFocusable(true);
-        holder.ettyreamount.setFocusableInTouchMode(true);
-        holder.etpatchamount.setFocusable(true);
-        holder.etpatchamount.setFocusableInTouchMode(true);
+        // A ticked row shows its stored amounts, locked; any other row starts empty and editable.
+        holder.ettyreamount.setText(deliveryTyreModal.isSelected() ? deliveryTyreModal.getTyre_amount() : "");
+        holder.etpatchamount.setText(deliveryTyreModal.isSelected() ? deliveryTyreModal.getPatch_amount() : "");
+        holder.ettyreamount.setFocusable(!deliveryTyreModal.isSelected());
+        holder.ettyreamount.setFocusableInTouchMode(!deliveryTyreModal.isSelected());
+        holder.etpatchamount.setFocusable(!deliveryTyreModal.isSelected());
+        holder.etpatchamount.setFocusableInTouchMode(!deliveryTyreModal.isSelected());
 
         holder.ivTyre.setOnClickListener(view -> {
 

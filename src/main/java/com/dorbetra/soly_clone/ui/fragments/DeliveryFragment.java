@@ -102,7 +102,8 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
         setupViewPager(sliderList);
 
         // The payment mode is the checked button's visible label, sent as-is in payment_mode. It
-        // stays "Cash" until a button is checked.
+        // is "Cash", the button checked at first and again after each delivery, until another is
+        // checked.
         binding.tvPaymentMode.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton radioButton = group.findViewById(checkedId);
             paymentMode = radioButton.getText().toString();
@@ -113,15 +114,16 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
             // onTyreOrderClickListener last wrote there. Validation only checks that it is not
             // empty.
             totalAmount = binding.tvTotalPayment.getText().toString();
-            // The lists are cleared on every tap so repeated submits do not duplicate entries. The
-            // six lists stay index-aligned, one entry per selected tyre, and are sent as parallel
-            // JSON arrays.
+            // The lists and the summaries are cleared on every tap so repeated submits do not
+            // duplicate entries. The six lists stay index-aligned, one entry per selected tyre, and
+            // are sent as parallel JSON arrays.
             new_tyre_id_list.clear();
             new_tyre_name_list.clear();
             new_tyre_make_list.clear();
             new_tyre_size_list.clear();
             new_tyre_amount_list.clear();
             new_tyre_patch_list.clear();
+            deliverySummaryModalArrayList.clear();
             for (DeliveryTyreModal model : deliveryTyreModalArrayList) {
                 if (model.isSelected()) {
                     new_tyre_id_list.add(model.getTyregId());
@@ -231,6 +233,7 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
         call.enqueue(new Callback<CustomerDeliveryResponse>() {
             @Override
             public void onResponse(Call<CustomerDeliveryResponse> call, Response<CustomerDeliveryResponse> response) {
+                if (!isAdded()) return;
                 hideProgress();
                 if (response.isSuccessful() && response.body() != null) {
                     customerDeliveryModalList.clear();
@@ -239,6 +242,9 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
                     customerDeliveryModalList = response.body().getData();
                     customerDataModals.clear();
                     if (customerDeliveryModalList != null) {
+                        // Entries without a customer name get no spinner row, so they are dropped
+                        // to keep spinner position n on entry n - 1.
+                        customerDeliveryModalList.removeIf(item -> item.getCustomer() == null || item.getCustomer().getName() == null);
                         binding.imgEmpty.setVisibility(View.GONE);
                         binding.relativeLayout.setVisibility(View.VISIBLE);
                         for (CustomerDeliveryModal item : customerDeliveryModalList) {
@@ -270,6 +276,7 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
 
             @Override
             public void onFailure(Call<CustomerDeliveryResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 hideProgress();
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -369,6 +376,7 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
             call.enqueue(new Callback<DeliveryProcessResponse>() {
                 @Override
                 public void onResponse(Call<DeliveryProcessResponse> call, Response<DeliveryProcessResponse> response) {
+                    if (!isAdded()) return;
                     hideProgress();
                     if (response.isSuccessful() && response.body() != null) {
                         Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -398,7 +406,8 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
                         new_tyre_make_list.clear();
                         new_tyre_size_list.clear();
                         orderId = "";
-                        paymentMode = "";
+                        binding.tvPaymentMode.check(R.id.rbHome);
+                        paymentMode = "Cash";
                         binding.tvAdvanceAmount.setText("0.00 \u0930\u0942");
                         deliveryTyerAdapter.notifyDataSetChanged();
                     } else if (response.body() != null) {
@@ -410,6 +419,7 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
 
                 @Override
                 public void onFailure(Call<DeliveryProcessResponse> call, Throwable t) {
+                    if (!isAdded()) return;
                     hideProgress();
                     Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -440,6 +450,12 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        sliderHandler.removeCallbacks(sliderRunnable);
     }
 
     private void hideProgress() {
