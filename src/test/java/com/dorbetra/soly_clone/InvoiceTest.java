@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorbetra.soly_clone.ui.activitys.SummaryActivity;
+import com.dorbetra.soly_clone.ui.fragments.BillOrderFragment;
+import com.dorbetra.soly_clone.ui.fragments.DashboardFragment;
 import com.dorbetra.soly_clone.utility.restapi.RestHandler;
 
 import org.json.JSONArray;
@@ -69,6 +72,23 @@ public class InvoiceTest extends AppTestBase {
         row(root, R.id.rvBillOrderList, 0).performClick();
         assertEquals(white, ((TextView) row(root, R.id.rvBillOrderList, 0).findViewById(R.id.tvBillNo)).getCurrentTextColor());
         assertEquals(black, ((TextView) row(root, R.id.rvBillOrderList, 1).findViewById(R.id.tvBillNo)).getCurrentTextColor());
+    }
+
+    @Test
+    public void noInvoiceShowsTheEmptyImageAndLeavingBeforeAFailureKeepsTheAppRunning() throws Exception {
+        MainActivity activity = startMain();
+        View root = open(activity, R.id.nav_summary).requireView();
+        waitFor("invoices", () -> root.findViewById(R.id.viewProgress).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.imgEmpty).getVisibility());
+
+        server.stop();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new BillOrderFragment()).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new DashboardFragment()).commitNow();
+        // The refused connection's failure lands on the main looper meanwhile.
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shown(activity) instanceof DashboardFragment);
     }
 
     @Test

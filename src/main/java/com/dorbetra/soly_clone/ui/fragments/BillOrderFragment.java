@@ -95,8 +95,8 @@ public class BillOrderFragment extends Fragment implements OnTyreOrderClickListe
                 if (response.isSuccessful()){
                     if (response.body() != null){
                         List<InvoiceDataModal> list = response.body().getData();
-                        // A null or empty list changes nothing, so earlier rows stay and imgEmpty
-                        // keeps its visibility. Only a non-2xx response shows it.
+                        // A null or empty list empties the rows and shows imgEmpty, as a non-2xx
+                        // response does.
                         if (list != null && list.size() > 0){
                             binding.imgEmpty.setVisibility(View.GONE);
                             // Cleared first so a repeat load replaces rows instead of appending
@@ -104,6 +104,10 @@ public class BillOrderFragment extends Fragment implements OnTyreOrderClickListe
                             invoiceDataModalArrayList.clear();
                             invoiceDataModalArrayList.addAll(list);
                             invoiceAdapter.notifyDataSetChanged();
+                        } else {
+                            invoiceDataModalArrayList.clear();
+                            invoiceAdapter.notifyDataSetChanged();
+                            binding.imgEmpty.setVisibility(View.VISIBLE);
                         }
                     }
                 }else {
@@ -113,8 +117,9 @@ public class BillOrderFragment extends Fragment implements OnTyreOrderClickListe
             @Override
             public void onFailure(Call<InvoiceResponse> call, Throwable t) {
                 hideProgress();
-                // Network failure only shows a toast. The list and empty image are left as they
-                // were.
+                // Network failure only shows a toast, and nothing once the user has left. The list
+                // and empty image are left as they were.
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
