@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorbetra.soly_clone.adapter.CustomerDeliveryViewTyreAdapter;
 import com.dorbetra.soly_clone.ui.activitys.CustomerDeliveryViewActivity;
 import com.dorbetra.soly_clone.utility.restapi.RestHandler;
 
@@ -58,14 +60,34 @@ public class CustomerDeliveryViewTest extends AppTestBase {
         return order;
     }
 
+    /** Books 13 tyres, one more than the catalogue's categories; the last has no tread design and no photo. */
+    private void orderOfThirteen() throws Exception {
+        call(RestHandler.getApiService().ADD_CUSTOMER_RESPONSE_CALL(json(new JSONObject()
+                .put("name", "Asha Tyres").put("phone", "9800000011").put("gst_number", "27ABCDE1234F1Z5").put("address", "Pune"))));
+        JSONArray nos = new JSONArray(), treads = new JSONArray(), photos = new JSONArray();
+        for (int i = 1; i <= 12; i++) {
+            nos.put("T" + i);
+            treads.put("101");
+            photos.put(new JSONArray().put(photo(Color.GRAY)));
+        }
+        call(RestHandler.getApiService().BOOKING_RESPONSE_CALL(json(new JSONObject().put("user_id", "1")
+                .put("tyre_no", nos.put("T13")).put("tread_design", treads).put("tyre_photo", photos))));
+        DeliveryTest.process("ORD0001", 1);
+        DeliveryTest.reject("ORD0001", 2, "Bead damaged");
+    }
+
     /** Opens the order from the pending orders list with its view button, as a user does. */
     private RecyclerView openView() {
+        return openView(4);
+    }
+
+    private RecyclerView openView(int tyres) {
         MainActivity main = startMain();
         RecyclerView list = OrderFragmentTest.openOrders(main, 1);
         list.getChildAt(0).findViewById(R.id.btnImage).performClick();
         activity = Robolectric.buildActivity(CustomerDeliveryViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView cards = activity.findViewById(R.id.rvTyre);
-        waitFor("the order and company", () -> cards.getChildCount() == 4 && text(R.id.tvCompanyName).length() > 0);
+        waitFor("the order and company", () -> cards.getChildCount() == tyres && text(R.id.tvCompanyName).length() > 0);
         return cards;
     }
 
@@ -108,6 +130,34 @@ public class CustomerDeliveryViewTest extends AppTestBase {
         activity.findViewById(R.id.imgView).findViewById(R.id.btnImage).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.imgView).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.OrderView).getVisibility());
+    }
+
+    /** A card bound again, as the list reuses it, shows only the new tyre's state, photos and patches. */
+    @Test
+    public void aReusedCardShowsOnlyItsNewTyre() throws Exception {
+        orderOfThirteen();
+        RecyclerView cards = openView(13);
+        CustomerDeliveryViewTyreAdapter adapter = (CustomerDeliveryViewTyreAdapter) cards.getAdapter();
+        CustomerDeliveryViewTyreAdapter.MyViewHolder processed = (CustomerDeliveryViewTyreAdapter.MyViewHolder) cards.getChildViewHolder(cards.getChildAt(0));
+        CustomerDeliveryViewTyreAdapter.MyViewHolder rejected = (CustomerDeliveryViewTyreAdapter.MyViewHolder) cards.getChildViewHolder(cards.getChildAt(1));
+        assertEquals(1, rows(processed.itemView, R.id.recycler_view));
+        assertEquals(View.VISIBLE, rejected.itemView.findViewById(R.id.tvReject).getVisibility());
+
+        adapter.bindViewHolder(processed, 12);
+        assertEquals("T13", text(processed.itemView, R.id.tvTyreNo));
+        assertEquals(0, rows(processed.itemView, R.id.rvTyre));
+        assertEquals(0, rows(processed.itemView, R.id.recycler_view));
+        adapter.bindViewHolder(rejected, 12);
+        assertEquals("Pending", text(rejected.itemView, R.id.tvTyreStatus));
+        assertEquals(View.GONE, rejected.itemView.findViewById(R.id.tvReject).getVisibility());
+        for (int section : new int[]{R.id.llStatusNo, R.id.llSize, R.id.llEstimatedTyrePayment, R.id.llBooked}) {
+            assertEquals(View.VISIBLE, rejected.itemView.findViewById(section).getVisibility());
+        }
+    }
+
+    private static int rows(View card, int list) {
+        RecyclerView.Adapter<?> rows = ((RecyclerView) card.findViewById(list)).getAdapter();
+        return rows == null ? 0 : rows.getItemCount();
     }
 
     @Test

@@ -108,9 +108,6 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final CustomerDeliveryViewOrderDataItem customerDeliveryViewOrderDataItem = customerDeliveryViewOrderDataItems.get(position);
-        // This reads the category list by row position, so that list must have at least as many
-        // entries as the order list or binding throws.
-        final CategoriesItem categoriesItem = categoriesItemList.get(position);
         for (int i = 0; i < customerDeliveryViewOrderDataItems.size(); i++) {
             holder.tvtyreNo.setText("TYRE : " + String.valueOf(position + 1));
         }
@@ -122,8 +119,8 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
             for (int i = 0; i < categoriesItemList.size(); i++) {
                 // A pending tyre shows its tread design name only when the tread id equals a
                 // category id. For example, tread "12" matches the category with id 12. A null
-                // tread design throws here.
-                if (customerDeliveryViewOrderDataItem.getTreadDesign().equals(String.valueOf(categoriesItemList.get(i).getId()))) {
+                // tread design matches none.
+                if (String.valueOf(categoriesItemList.get(i).getId()).equals(customerDeliveryViewOrderDataItem.getTreadDesign())) {
                     // tread design id to match TID
                     holder.llTreadDesing.setVisibility(View.VISIBLE);
                     holder.tvTreadDesign.setText(categoriesItemList.get(i).getCategory());
@@ -138,7 +135,7 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
             holder.tvTyreStatus.setText("Processing");
         }
         // A non-null reject remark hides the detail sections and the patch list, and shows the
-        // reject notice instead.
+        // reject notice instead; any other tyre shows them and hides the notice.
         if (customerDeliveryViewOrderDataItem.getTyrerejectremark() != null) {
             holder.llStatusNo.setVisibility(View.GONE);
             holder.llSize.setVisibility(View.GONE);
@@ -154,6 +151,13 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
             holder.tvReject.setTextColor(ContextCompat.getColor(context, R.color.red));
             holder.tvTyreStatus.setTextColor(ContextCompat.getColor(context, R.color.red));
             holder.tvTyreStatus.setText("Rejected");
+        } else {
+            holder.llStatusNo.setVisibility(View.VISIBLE);
+            holder.llSize.setVisibility(View.VISIBLE);
+            holder.llEstimatedTyrePayment.setVisibility(View.VISIBLE);
+            holder.llBooked.setVisibility(View.VISIBLE);
+            holder.recycler_view.setVisibility(View.VISIBLE);
+            holder.tvReject.setVisibility(View.GONE);
         }
         if (customerDeliveryViewOrderDataItem.getStatus() == 3) {
             holder.tvTyreStatus.setTextColor(ContextCompat.getColor(context, R.color.color_green));
@@ -247,7 +251,7 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
         }
 // ------------Tyre Photos---------
         ArrayList<String> stringArrayList = (ArrayList<String>) customerDeliveryViewOrderDataItem.getTyrePhoto();
-        // The photo list must not be null. An empty list skips the photo strip.
+        // The photo list must not be null. An empty list leaves the photo strip empty.
         if (stringArrayList.size() > 0) {
             // A new horizontal photo adapter is built on every bind. Taps go to the same image
             // listener.
@@ -257,11 +261,13 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
             holder.rvTyre.setHasFixedSize(true);
             holder.rvTyre.setAdapter(photoAdapter);
             photoAdapter.notifyDataSetChanged();
+        } else {
+            holder.rvTyre.setAdapter(null);
         }
 
         String patch_id = customerDeliveryViewOrderDataItem.getPatchId();
         String patchIdString = patch_id;
-        // A patch list is built only when a patch id string exists.
+        // A patch list is built only when a patch id string exists; else the list is emptied.
         if (patchIdString != null) {
             ArrayList<PatchDetail> patchDetailList = parsePatchId(patchIdString);
 
@@ -271,6 +277,8 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
             holder.recycler_view.setHasFixedSize(true);
             holder.recycler_view.setAdapter(patchDetailAdapter);
             patchDetailAdapter.notifyDataSetChanged();
+        } else {
+            holder.recycler_view.setAdapter(null);
         }
     }
 

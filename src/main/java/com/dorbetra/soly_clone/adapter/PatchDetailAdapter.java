@@ -40,16 +40,14 @@ public class PatchDetailAdapter extends RecyclerView.Adapter<PatchDetailAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         PatchDetail patchDetail = patchDetailList.get(position);
-        // categoriesItemList must hold at least as many entries as patchDetailList, or this get
-        // throws IndexOutOfBoundsException.
-        CategoriesItem categoriesItem = categoriesItemList.get(position);
+        holder.patch_name.setText("");
+        holder.patchQuantity.setText("");
 
         // Look up the category name matching this patch's id
         for (int i = 0; i < categoriesItemList.size(); i++) {
 
             // The string patch id is compared with the numeric category id as text. With no match
-            // both texts keep whatever the recycled holder showed; with duplicate ids the last
-            // match wins.
+            // both texts stay empty; with duplicate ids the last match wins.
             if (patchDetail.getId().equals(String.valueOf(categoriesItemList.get(i).getId()))) {
                 holder.patch_name.setText(categoriesItemList.get(i).getCategory());
                 holder.patchQuantity.setText("Qty: " + patchDetail.getQuantity());

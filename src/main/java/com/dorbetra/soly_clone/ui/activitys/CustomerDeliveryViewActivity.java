@@ -232,8 +232,8 @@ public class CustomerDeliveryViewActivity extends AppCompatActivity implements I
         File downloadsDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 fileName);
 
-        try {
-            document.writeTo(new FileOutputStream(downloadsDirectory));
+        try (OutputStream out = new FileOutputStream(downloadsDirectory)) {
+            document.writeTo(out);
             Toast.makeText(context, "PDF saved to Downloads", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
@@ -421,6 +421,12 @@ public class CustomerDeliveryViewActivity extends AppCompatActivity implements I
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sliderHandler.removeCallbacks(sliderRunnable);
     }
 
     private void hideProgress() {
