@@ -984,8 +984,8 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
     }
 
     /**
-     * Stores the stock of the first data entry, as a string, in subPatch_SQ. A false status or an
-     * HTTP error sets it to "", which makes the next quantity check reject every value.
+     * Stores the stock of the first data entry, as a string, in subPatch_SQ. No entry, a false
+     * status or an HTTP error sets it to "", which makes the next quantity check reject every value.
      */
     private void getQuantityApi(String id) {
         showProgress();
@@ -997,7 +997,7 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
             public void onResponse(Call<QuantityResponse> call, Response<QuantityResponse> response) {
                 if (response.isSuccessful()){
                     if (response.body().isStatus()) {
-                        subPatch_SQ = response.body().getData().get(0).getStockQuantity();
+                        subPatch_SQ = response.body().getData().isEmpty() ? "" : response.body().getData().get(0).getStockQuantity();
                     } else {
                         subPatch_SQ = "";
                         Toast.makeText(ProcessActivity.this,""+response.body().getMessage(),Toast.LENGTH_SHORT).show();
