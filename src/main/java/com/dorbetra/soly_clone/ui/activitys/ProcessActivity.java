@@ -888,6 +888,7 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
                 if (response.isSuccessful()){
                     if (response.body().isStatus()) {
                         List<QuantityModal> quantityModalList = response.body().getData();
+                        stock_quantity = "";
                         for (QuantityModal data : quantityModalList){
                             stock_quantity = data.getStockQuantity();
                         }
@@ -945,6 +946,7 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
                 if (response.isSuccessful()){
                     if (response.body().isStatus()) {
                         List<QuantityModal> quantityModalList = response.body().getData();
+                        stock_quantity = "";
                         for (QuantityModal data : quantityModalList){
                             stock_quantity = data.getStockQuantity();
                         }
