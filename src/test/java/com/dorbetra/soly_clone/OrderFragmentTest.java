@@ -81,6 +81,20 @@ public class OrderFragmentTest extends AppTestBase {
         assertEquals(View.GONE, empty.getVisibility());
     }
 
+    @Test
+    public void leavingBeforeTheRequestFailsDoesNotCrash() {
+        MainActivity main = startMain();
+        server.stop();
+        main.<com.google.android.material.navigation.NavigationView>findViewById(R.id.navigationViewID)
+                .getMenu().performIdentifierAction(R.id.nav_order, 0);
+        main.getSupportFragmentManager().executePendingTransactions();
+        View progress = shown(main).requireView().findViewById(R.id.viewProgress);
+        main.<com.google.android.material.navigation.NavigationView>findViewById(R.id.navigationViewID)
+                .getMenu().performIdentifierAction(R.id.nav_dashboard, 0);
+        main.getSupportFragmentManager().executePendingTransactions();
+        waitFor("the failed request's callback", () -> progress.getVisibility() == View.GONE);
+    }
+
     /** Moves a booked order to another day in the stand-in server's state (booking dates it today). */
     private void backdate(int index, LocalDate day) throws Exception {
         Field orders = server.getClass().getDeclaredField("orders");

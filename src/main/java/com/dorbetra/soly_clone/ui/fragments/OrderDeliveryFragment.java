@@ -104,6 +104,7 @@ public class OrderDeliveryFragment extends Fragment implements OnTyreOrderClickL
             @Override
             public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
                 hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         List<OrderModal> list = response.body().getData();
@@ -128,6 +129,7 @@ public class OrderDeliveryFragment extends Fragment implements OnTyreOrderClickL
             @Override
             public void onFailure(Call<OrderResponse> call, Throwable t) {
                 hideProgress();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

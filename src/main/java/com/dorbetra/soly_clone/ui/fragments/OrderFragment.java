@@ -114,6 +114,7 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
             public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
                 // Progress is hidden first, so it clears on every outcome, including a null body.
                 hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         List<OrderModal> list = response.body().getData();
@@ -142,6 +143,7 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
             @Override
             public void onFailure(Call<OrderResponse> call, Throwable t) {
                 hideProgress();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
