@@ -18,6 +18,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
 
 /** Pending orders (OrderFragment + OrderAdapter) against the stand-in server. */
 public class OrderFragmentTest extends AppTestBase {
@@ -66,6 +67,8 @@ public class OrderFragmentTest extends AppTestBase {
         RecyclerView list = openOrders(main, 2);
         TextView date = main.findViewById(R.id.etDeliverydate);
         View empty = main.findViewById(R.id.imgEmpty);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("fa"));
         pickDate(date, day);
         waitFor("the day's orders", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("Order ID : ORD0001", text(list.getChildAt(0), R.id.tvOrderID));
@@ -74,6 +77,7 @@ public class OrderFragmentTest extends AppTestBase {
         pickDate(date, day.plusDays(1));
         waitFor("no orders that day", () -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, empty.getVisibility());
+        Locale.setDefault(locale);
 
         main.findViewById(R.id.ivIMg).performClick();
         waitFor("all orders again", () -> list.getAdapter().getItemCount() == 2);

@@ -144,7 +144,7 @@ public class OrderDeliveryFragment extends Fragment implements OnTyreOrderClickL
         // The picker opens on today's date; monthOfYear is zero-based, so 1 is added.
         DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(),
                 (view, selectedYear, monthOfYear, dayOfMonth) -> {
-                    String selectedDate = String.format(Locale.getDefault(), "%d-%02d-%02d",
+                    String selectedDate = String.format(Locale.US, "%d-%02d-%02d",
                             selectedYear, monthOfYear + 1, dayOfMonth);
                     binding.etDeliverydate.setText("Order Date: " + OrderFragment.formatDateString(selectedDate));
                     binding.etDeliverydate.setTextColor(getResources().getColor(R.color.black));

@@ -162,7 +162,7 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
                                           int monthOfYear, int dayOfMonth) {
                         // monthOfYear is zero-based, so 1 is added. monthOfYear 0 with dayOfMonth
                         // 7 gives "<year>-01-07".
-                        String selectedDate = String.format(Locale.getDefault(), "%d-%02d-%02d",
+                        String selectedDate = String.format(Locale.US, "%d-%02d-%02d",
                                 year, monthOfYear + 1, dayOfMonth);
                         // The label uses dd-MM-yyyy, so "<year>-01-07" is shown as "07-01-<year>".
                         // The request still uses selectedDate.
