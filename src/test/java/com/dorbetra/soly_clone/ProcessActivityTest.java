@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorbetra.soly_clone.ui.activitys.ProcessActivity;
 import com.dorbetra.soly_clone.utility.modal.CustomerDeliveryViewOrderDataItem;
@@ -22,15 +23,18 @@ import com.dorbetra.soly_clone.utility.restapi.RestHandler;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 
 /** Processing and removing tyres of an order (ProcessActivity) against the stand-in server. */
 public class ProcessActivityTest extends AppTestBase {
 
+    private ActivityController<ProcessActivity> controller;
     private ProcessActivity activity;
 
     /** Opens the order's Process screen from the pending orders list, as a user does. */
@@ -38,7 +42,8 @@ public class ProcessActivityTest extends AppTestBase {
         MainActivity main = startMain();
         RecyclerView list = OrderFragmentTest.openOrders(main, 1);
         list.getChildAt(0).findViewById(R.id.btnProcess).performClick();
-        activity = Robolectric.buildActivity(ProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(ProcessActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        activity = controller.get();
         waitFor("the tyres and catalogues", () -> spinner(R.id.spinnerTyreNo).getCount() == tyres + 1
                 && spinner(R.id.spinnerTread).getCount() > 1 && spinner(R.id.spinnerDrum).getCount() > 1
                 && spinner(R.id.spinnerPatch).getCount() > 1 && spinner(R.id.spinnerGum).getCount() > 1);
@@ -145,6 +150,12 @@ public class ProcessActivityTest extends AppTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        ViewPager2 slides = activity.findViewById(R.id.viewPager);
+        controller.pause().stop().destroy();
+        int slide = slides.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(slide, slides.getCurrentItem());
     }
 
     @Test

@@ -1307,4 +1307,10 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        sliderHandler.removeCallbacks(sliderRunnable);
+        super.onDestroy();
+    }
 }
