@@ -145,11 +145,18 @@ public class ProcessActivityTest extends AppTestBase {
         click(R.id.btnSubmint);
         assertSnackbar(activity.getWindow().getDecorView(), "Please select chamber");
         click(R.id.chamber1);
+        pick(R.id.spinnerDrum, 1);
+        pick(R.id.spinnerDrum, 0);
+        pick(R.id.spinnerTread, 0);
+        click(R.id.btnSubmint);
+        assertSnackbar(activity.getWindow().getDecorView(), "Tread is out of stock");
+        pick(R.id.spinnerTread, 2);
         click(R.id.btnSubmint);
         waitFor("the order to empty", () -> activity.findViewById(R.id.imgEmpty).getVisibility() == View.VISIBLE);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("4", stock(301));
 
         ViewPager2 slides = activity.findViewById(R.id.viewPager);
         controller.pause().stop().destroy();

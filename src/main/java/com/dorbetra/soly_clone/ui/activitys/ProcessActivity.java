@@ -751,8 +751,9 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 tread = parent.getItemAtPosition(position).toString();
-                // Choosing a tread does not set treadID itself. getTreadQuantityApi sets it only
-                // when the tread has stock.
+                // Choosing a tread, or the placeholder, clears treadID. getTreadQuantityApi sets it
+                // only when the tread has stock.
+                treadID = "";
                 if (position>0){
                     String treadid = String.valueOf(categories_treaddesign_ItemList.get(position-1).getId());
                     getTreadQuantityApi(treadid);
@@ -773,6 +774,7 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 drum = parent.getItemAtPosition(position).toString();
                 // Same as tread. drumID is set only after the stock lookup finds at least 1.
+                drumID = "";
                 if (position>0){
                     String drumid = String.valueOf(categoriesdrumItemList.get(position-1).getId());
                     getDrumQuantityApi(drumid);
@@ -1075,8 +1077,9 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("tyre_id", tyreID);
             jsonObject.put("tread_id", treadID);
-            // If drumID is still null because no drum lookup succeeded, JSONObject.put with a null
-            // value removes the key, so drum_id is left out of the request.
+            // drumID is "" while no drum with stock is chosen. If it is still null because the drum
+            // spinner never reported a selection, JSONObject.put with a null value removes the key,
+            // so drum_id is left out of the request.
             jsonObject.put("drum_id", drumID);
             jsonObject.put("user_id", user_id);
             jsonObject.put("order_id", order_Id);
