@@ -106,11 +106,13 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
         String outputDate = formatDateString(orderModal.getDate().toString());
         holder.tvOrderDate.setText("Date : " + outputDate);
 
-        // Set after the status branch, so this is the listener btnImage keeps in every status. It
-        // sends an empty user id, while btnProcess sends the order's user id.
-        holder.btnImage.setOnClickListener(v -> {
-            listener.onTyreOrderClickListener("", orderModal.getOrderId(), position);
-        });
+        // Outside the delivery status, btnImage sends an empty user id, while btnProcess sends the
+        // order's user id.
+        if (!status.equals("delivery")) {
+            holder.btnImage.setOnClickListener(v -> {
+                listener.onTyreOrderClickListener("", orderModal.getOrderId(), position);
+            });
+        }
         holder.btnProcess.setOnClickListener(v -> {
             listener.onTyreOrderClickListener(String.valueOf(orderModal.getUserId()), orderModal.getOrderId(), position);
         });
