@@ -148,6 +148,20 @@ public class BookingTest extends AppTestBase {
         assertTrue(shown(activity) instanceof BookingFragment);
     }
 
+    @Test
+    public void addMoreWithoutTyreListsAsksForMake() {
+        // The server is down, so the tyre lists never load and no spinner row is picked.
+        server.stop();
+        activity = startMain();
+        activity.findViewById(R.id.ivBooking).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pickDeliveryDate();
+        this.<TextView>view(R.id.etBookedBy).setText("Anil");
+        this.<TextView>view(R.id.etTyreNo).setText("T-100");
+        this.<TextView>view(R.id.etEstimatedCharge).setText("1200");
+        addMoreRefused("Please select tyre make");
+    }
+
     private void addMoreRefused(String message) {
         view(R.id.btnAddMore).performClick();
         assertSnackbar(view(R.id.snackBar), message);

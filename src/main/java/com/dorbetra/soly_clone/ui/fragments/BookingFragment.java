@@ -112,10 +112,13 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
     String PatchId = "";
     String PatchName = "";
     String customerName;
-    String TyreMake;
-    String TyreSize;
-    String TreadDesignName;
-    String TreadDesignID;
+    /**
+     * Empty until a spinner row is picked, so Add More before the lists load asks for the make.
+     */
+    String TyreMake = "";
+    String TyreSize = "";
+    String TreadDesignName = "";
+    String TreadDesignID = "";
     BookingModal bookingModal = new BookingModal();
 
     BookingModalSerializable bookingModalSerializable = new BookingModalSerializable();
