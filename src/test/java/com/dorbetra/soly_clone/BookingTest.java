@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorbetra.soly_clone.ui.fragments.BookingDetailsFragment;
 import com.dorbetra.soly_clone.ui.fragments.BookingFragment;
@@ -113,6 +114,23 @@ public class BookingTest extends AppTestBase {
         assertEquals(1, saved.getMainArrayPhotoList().get(1).size());
         assertEquals("Lug 20mm", saved.getTyreModalArrayList().get(1).getTyre_design());
         assertEquals("Nylon patch", saved.getTyreModalArrayList().get(1).getTyre_patch());
+
+        // Back on the booking screen, its view made again: the slider moves one page in 3 s, and
+        // the next challan holds only its own tyre.
+        activity.getSupportFragmentManager().popBackStack();
+        settle();
+        ViewPager2 slider = view(R.id.viewPager);
+        int page = slider.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals((page + 1) % 3, slider.getCurrentItem());
+        fillTyre(1, 1, 1, 0, "T-300", "", "700");
+        addMore();
+        view(R.id.btnCreateChallan).performClick();
+        waitFor("details", () -> shown(activity) instanceof BookingDetailsFragment);
+        saved = PrefUtils.getBookingData(context);
+        assertEquals("[T-300]", saved.getTyre_number().toString());
+        assertEquals(1, saved.getMainArrayPhotoList().size());
+        assertEquals(1, saved.getTyreModalArrayList().size());
     }
 
     @Test

@@ -359,6 +359,18 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             if (result) {
                                 binding.etAdvancePayment.setText("");
                                 tyre_count = 0;
+                                // The saved copy is what BookingDetailsFragment reads, so the next
+                                // challan starts with no tyres.
+                                tyre_make.clear();
+                                tyre_size.clear();
+                                tread_design.clear();
+                                tyre_patch.clear();
+                                tyre_remark.clear();
+                                estimated_charge.clear();
+                                tyre_number.clear();
+                                mainArrayPhotoList.clear();
+                                tyreModalArrayList.clear();
+                                modalArrayList.clear();
                                 BookingDetailsFragment secondFragment = new BookingDetailsFragment();
                                 getParentFragmentManager().beginTransaction().replace(R.id.fragment_container, secondFragment).addToBackStack(null).commit();
                                 binding.linearNext.setVisibility(View.GONE);
@@ -421,6 +433,12 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
         sliderHandler.postDelayed(sliderRunnable, 3000);
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        sliderHandler.removeCallbacks(sliderRunnable);
     }
 
     private File createImageFile() throws IOException {
