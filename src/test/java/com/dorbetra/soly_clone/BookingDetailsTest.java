@@ -10,9 +10,11 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorbetra.soly_clone.ui.fragments.BookingDetailsFragment;
 import com.dorbetra.soly_clone.ui.fragments.OrderFragment;
@@ -27,6 +29,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -59,6 +62,22 @@ public class BookingDetailsTest extends AppTestBase {
         assertEquals("Lug 20mm", ((TextView) second.findViewById(R.id.tvTreadDesign)).getText().toString());
         assertEquals(2, ((RecyclerView) tyres.getChildAt(0).findViewById(R.id.rvTyre)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) second.findViewById(R.id.rvTyre)).getAdapter().getItemCount());
+
+        // A tyre row opens the booking screen; back here the view is made again with each tyre
+        // once, and the slider moves one page in 3 s.
+        ((BookingDetailsFragment) shown(activity)).onTyreClickListener(
+                PrefUtils.getBookingData(context).getTyreModalArrayList().get(0), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Spinner patch = view(R.id.spinnerPatch);
+        waitFor("lists", () -> patch.getAdapter() != null && patch.getAdapter().getCount() == 3);
+        activity.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        tyres = view(R.id.rvTyre);
+        assertEquals(2, tyres.getAdapter().getItemCount());
+        ViewPager2 slider = view(R.id.viewPager);
+        int page = slider.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals((page + 1) % 3, slider.getCurrentItem());
 
         RadioButton office = view(R.id.rbOffice);
         office.performClick();

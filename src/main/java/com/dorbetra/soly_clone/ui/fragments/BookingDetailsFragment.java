@@ -143,6 +143,12 @@ public class BookingDetailsFragment extends Fragment implements OnTyreClickListe
             sliderHandler.postDelayed(this, 3000);
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        sliderHandler.removeCallbacks(sliderRunnable);
+    }
     private void logdialog() {
         new AlertDialog.Builder(getActivity())
                 .setTitle("Exit")
@@ -167,6 +173,9 @@ public class BookingDetailsFragment extends Fragment implements OnTyreClickListe
                 binding.tvAdvance.setTextColor(getResources().getColor(R.color.btnColor));
             }
 
+            // The fragment outlives its view on the back stack, so a view made again starts afresh.
+            tyreModalArrayList.clear();
+            bookingModalArrayList.clear();
             tyreModalArrayList.addAll(bookingModal.getTyreModalArrayList());
             bookingModalArrayList.add(bookingModal);
             tyreAdapter = new TyreAdapter(this, BookingDetailsFragment.this, tyreModalArrayList);
