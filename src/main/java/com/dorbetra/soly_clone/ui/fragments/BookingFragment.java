@@ -69,6 +69,7 @@ import com.dorbetra.soly_clone.utility.restapi.RestHandler;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -187,8 +188,8 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     // EXTRA_OUTPUT is set. The image is read back from the file that launchCamera
                     // handed to the camera app.
                     if (photoUri != null) {
-                        try {
-                            imageBitmap = BitmapFactory.decodeStream(requireContext().getContentResolver().openInputStream(photoUri));
+                        try (InputStream in = requireContext().getContentResolver().openInputStream(photoUri)) {
+                            imageBitmap = BitmapFactory.decodeStream(in);
                             if (imageBitmap != null) {
 
                                 showProgress();
@@ -1088,7 +1089,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
         protected void onPostExecute(String result) {
             hideProgress();
             PhotoModel photoModel = new PhotoModel();
-            photoModel.setBitmap(imageBitmap);
+            photoModel.setBitmap(data);
             photoModel.setPhotoData(result);
             photoList.add(photoModel);
             imagesAdapter.notifyDataSetChanged();
