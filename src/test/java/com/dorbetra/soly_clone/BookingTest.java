@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.Menu;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
@@ -26,9 +27,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorbetra.soly_clone.ui.fragments.BookingDetailsFragment;
 import com.dorbetra.soly_clone.ui.fragments.BookingFragment;
+import com.dorbetra.soly_clone.ui.fragments.DashboardFragment;
 import com.dorbetra.soly_clone.utility.PrefUtils;
 import com.dorbetra.soly_clone.utility.modal.BookingModal;
 import com.dorbetra.soly_clone.utility.restapi.RestHandler;
+import com.google.android.material.navigation.NavigationView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -178,6 +181,19 @@ public class BookingTest extends AppTestBase {
         this.<TextView>view(R.id.etTyreNo).setText("T-100");
         this.<TextView>view(R.id.etEstimatedCharge).setText("1200");
         addMoreRefused("Please select tyre make");
+    }
+
+    @Test
+    public void leavingBeforeTheListsArrive() {
+        // Booking is opened from the drawer and left for the dashboard before any list answers.
+        activity = startMain();
+        Menu menu = ((NavigationView) activity.findViewById(R.id.navigationViewID)).getMenu();
+        menu.performIdentifierAction(R.id.nav_booking, 0);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        menu.performIdentifierAction(R.id.nav_dashboard, 0);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        settle();
+        assertTrue(shown(activity) instanceof DashboardFragment);
     }
 
     private void addMoreRefused(String message) {

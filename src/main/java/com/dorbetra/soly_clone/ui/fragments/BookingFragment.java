@@ -773,6 +773,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onResponse(Call<CustomerResponse> call, Response<CustomerResponse> response) {
                 hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     // Customers also require the body's status flag to be true. The tyre lists
                     // below only require a non-null body.
@@ -802,6 +803,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onFailure(Call<CustomerResponse> call, Throwable t) {
                 hideProgress();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 binding.swipeRefreshLayoutID.setRefreshing(false);
             }
@@ -815,6 +817,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onResponse(Call<TyreMakeResponse> call, Response<TyreMakeResponse> response) {
                 hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         tyreMakeModalList = response.body().getData();
@@ -844,6 +847,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onFailure(Call<TyreMakeResponse> call, Throwable t) {
                 hideProgress();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -856,6 +860,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onResponse(Call<TyreSizeResponse> call, Response<TyreSizeResponse> response) {
                 hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         tyreSizeModalList = response.body().getData();
@@ -882,6 +887,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onFailure(Call<TyreSizeResponse> call, Throwable t) {
                 hideProgress();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -894,6 +900,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onResponse(Call<TyreDesignResponse> call, Response<TyreDesignResponse> response) {
                 hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         tyreDesignModalList = response.body().getData();
@@ -923,6 +930,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onFailure(Call<TyreDesignResponse> call, Throwable t) {
                 hideProgress();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -935,6 +943,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onResponse(Call<TyrePetchResponse> call, Response<TyrePetchResponse> response) {
                 hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         tyrePatchodalList = response.body().getData();
@@ -960,6 +969,7 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onFailure(Call<TyrePetchResponse> call, Throwable t) {
                 hideProgress();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
