@@ -242,8 +242,8 @@ public class DeliveryTest extends AppTestBase {
         tick(root, 0, "1500", "");
         root.findViewById(R.id.btnSubmit).performClick();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new DashboardFragment()).commitNow();
-        waitFor("the delivery", () -> !call(RestHandler.getApiService().INVOICE_RESPONSE_CALL()).getData().isEmpty());
-        idle();
+        waitFor("the delivery's answer", () -> root.findViewById(R.id.viewProgress).getVisibility() == View.GONE);
+        assertEquals(1, call(RestHandler.getApiService().INVOICE_RESPONSE_CALL()).getData().size());
         assertTrue(shown(activity) instanceof DashboardFragment);
     }
 

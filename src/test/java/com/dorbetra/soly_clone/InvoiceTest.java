@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -83,11 +82,9 @@ public class InvoiceTest extends AppTestBase {
 
         server.stop();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new BillOrderFragment()).commitNow();
+        View progress = shown(activity).requireView().findViewById(R.id.viewProgress);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new DashboardFragment()).commitNow();
-        // The refused connection's failure lands on the main looper meanwhile.
-        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor("the failed request's callback", () -> progress.getVisibility() == View.GONE);
         assertTrue(shown(activity) instanceof DashboardFragment);
     }
 

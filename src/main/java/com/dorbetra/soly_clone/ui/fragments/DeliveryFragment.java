@@ -233,8 +233,8 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
         call.enqueue(new Callback<CustomerDeliveryResponse>() {
             @Override
             public void onResponse(Call<CustomerDeliveryResponse> call, Response<CustomerDeliveryResponse> response) {
-                if (!isAdded()) return;
                 hideProgress();
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null) {
                     customerDeliveryModalList.clear();
                     // The list object is replaced by the response's list, which may be null. A
@@ -276,8 +276,8 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
 
             @Override
             public void onFailure(Call<CustomerDeliveryResponse> call, Throwable t) {
-                if (!isAdded()) return;
                 hideProgress();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -376,8 +376,8 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
             call.enqueue(new Callback<DeliveryProcessResponse>() {
                 @Override
                 public void onResponse(Call<DeliveryProcessResponse> call, Response<DeliveryProcessResponse> response) {
-                    if (!isAdded()) return;
                     hideProgress();
+                    if (!isAdded()) return;
                     if (response.isSuccessful() && response.body() != null) {
                         Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         // The summaries of the selected tyres are stored before the list reload
@@ -419,8 +419,8 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
 
                 @Override
                 public void onFailure(Call<DeliveryProcessResponse> call, Throwable t) {
-                    if (!isAdded()) return;
                     hideProgress();
+                    if (!isAdded()) return;
                     Toast.makeText(getActivity(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
