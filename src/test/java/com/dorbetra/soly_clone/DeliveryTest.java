@@ -142,7 +142,7 @@ public class DeliveryTest extends AppTestBase {
         assertEquals("Bank", bills.get(0).getPaymentMode());
         assertEquals("TN-1,TN-2", bills.get(0).getTyreNumber());
         assertTrue(call(RestHandler.getApiService().DELIVERY_RESPONSE_CALL()).getData().isEmpty());
-        assertEquals(orderId, call(RestHandler.getApiService().RESPONSE_CALL(anyDate()))
+        assertEquals(orderId, call(RestHandler.getApiService().ORDER_DELIVERED_RESPONSE_CALL(anyDate()))
                 .getData().get(0).getOrderId());
     }
 
@@ -214,7 +214,7 @@ public class DeliveryTest extends AppTestBase {
         ready = call(RestHandler.getApiService().DELIVERY_RESPONSE_CALL()).getData();
         assertEquals(1, ready.get(0).getOrderData().size());
         assertEquals(3, ready.get(0).getOrderData().get(0).getId());
-        assertTrue(call(RestHandler.getApiService().RESPONSE_CALL(anyDate())).getData().isEmpty());
+        assertTrue(call(RestHandler.getApiService().ORDER_DELIVERED_RESPONSE_CALL(anyDate())).getData().isEmpty());
 
         // The next delivery pays as the checked "Cash", and a ticked row keeps its amounts when rebound.
         pick(root, 2);

@@ -99,7 +99,7 @@ public class OrderDeliveryFragment extends Fragment implements OnTyreOrderClickL
         sendData.put("date", order_date);
 
         showProgress();
-        Call<OrderResponse> call = RestHandler.getApiService().RESPONSE_CALL(sendData);
+        Call<OrderResponse> call = RestHandler.getApiService().ORDER_DELIVERED_RESPONSE_CALL(sendData);
         call.enqueue(new Callback<OrderResponse>() {
             @Override
             public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {

@@ -51,7 +51,7 @@ public interface ApiService {
 
     @Headers("-TyContentpe: application/json;charset=UTF-8")
     @POST("get-order-delivered-data")
-    Call<OrderResponse> RESPONSE_CALL(@Body HashMap<String, String> params);
+    Call<OrderResponse> ORDER_DELIVERED_RESPONSE_CALL(@Body HashMap<String, String> params);
 
     @Headers("-TyContentpe: application/json;charset=UTF-8")
     @POST("get-order-data")
