@@ -88,7 +88,7 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
     private List<CategoriesItem> categoriesItemGumList = new ArrayList<>();
     private List<CategoriesItem> categoriesdrumItemList = new ArrayList<>();
     private List<CategoriesItem> categories_treaddesign_ItemList = new ArrayList<>();
-    ArrayAdapter<String> adapter1, adapter2;
+    ArrayAdapter<String> adapterTread, adapterSubPatch;
     ArrayAdapter<String> spinnerTyreNoadapter;
     private ArrayList<CustomOrderModal> customOrderModalArrayList = new ArrayList<>();
     /**
@@ -409,10 +409,9 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
         }else if (quantity > new_Quantity || quantity <=0){
             SnackbarUtils.showSnackbar(binding.snackBar,ProcessActivity.this,R.string.please_add_quantity,R.drawable.bg_square_shape,R.color.white);
         }else{
-            String quanti = binding.etQuantiyt.getText().toString();
             if (TextUtils.isEmpty(patch)) {
                 SnackbarUtils.showSnackbar(binding.snackBar,ProcessActivity.this,R.string.please_add_patch,R.drawable.bg_square_shape,R.color.white);
-            }else if (TextUtils.isEmpty(quanti)) {
+            }else if (TextUtils.isEmpty(quantityStr)) {
                 SnackbarUtils.showSnackbar(binding.snackBar,ProcessActivity.this,R.string.please_add_quantity,R.drawable.bg_square_shape,R.color.white);
             } else if (subPatchID.equals(getSubPatchID())) {
                 SnackbarUtils.showSnackbar(binding.snackBar, ProcessActivity.this, R.string.identical_sub_patches_are_not_allowed, R.drawable.bg_square_shape, R.color.white);
@@ -422,7 +421,7 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
                 customOrderModal = new CustomOrderModal();
                 customOrderModal.setPatch(patch);
                 customOrderModal.setSubPatch(subPatch);
-                customOrderModal.setQuantity(quanti);
+                customOrderModal.setQuantity(quantityStr);
                 customOrderModal.setId(subPatchID);
                 customOrderModalArrayList.add(customOrderModal);
                 customOrderAdapter.notifyDataSetChanged();
@@ -533,8 +532,8 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
             jsonObject.put("order_id",order_Id);
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.create(mediaType, jsonObject.toString());
-            Call<ViewOrderDataResponse> tyreDesignResponseCall = RestHandler.getApiService().VIEW_ORDER_DATA_RESPONSE_CALL(requestBody );
-            tyreDesignResponseCall.enqueue(new Callback<ViewOrderDataResponse>() {
+            Call<ViewOrderDataResponse> viewOrderDataResponseCall = RestHandler.getApiService().VIEW_ORDER_DATA_RESPONSE_CALL(requestBody );
+            viewOrderDataResponseCall.enqueue(new Callback<ViewOrderDataResponse>() {
                 @Override
                 public void onResponse(Call<ViewOrderDataResponse> call, Response<ViewOrderDataResponse> response) {
                     hideProgress();
@@ -637,8 +636,8 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
      */
     private void getPatchApi() {
         showProgress();
-        Call<TyrePetchResponse> tyreDesignResponseCall = RestHandler.getApiService().PETCH_RESPONSE_CALL();
-        tyreDesignResponseCall.enqueue(new Callback<TyrePetchResponse>() {
+        Call<TyrePetchResponse> tyrePetchResponseCall = RestHandler.getApiService().PETCH_RESPONSE_CALL();
+        tyrePetchResponseCall.enqueue(new Callback<TyrePetchResponse>() {
             @Override
             public void onResponse(Call<TyrePetchResponse> call, Response<TyrePetchResponse> response) {
                 hideProgress();
@@ -743,10 +742,10 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
 
             }
         });
-        adapter1 = (new ArrayAdapter<>(this,R.layout.spinner_item,tread_design_Lis));
-        adapter1.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        binding.spinnerTread.setAdapter(adapter1);
-        adapter1.notifyDataSetChanged();
+        adapterTread = (new ArrayAdapter<>(this,R.layout.spinner_item,tread_design_Lis));
+        adapterTread.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        binding.spinnerTread.setAdapter(adapterTread);
+        adapterTread.notifyDataSetChanged();
         binding.spinnerTread.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -823,7 +822,7 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
                 // placeholder, because the sub patch spinner reads it at position-1.
                 if (position>0){
                     binding.rlsubPatch.setVisibility(View.VISIBLE);
-                    // This creates adapter2 over subTyrePatchList before the list is refilled
+                    // This creates adapterSubPatch over subTyrePatchList before the list is refilled
                     // below. The notify call then shows the new entries.
                     setSpinnerSubPatch();
                     DataItem tyrePatchModal = tyrePatchodalList.get(position-1);
@@ -835,7 +834,7 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
                         for (CategoriesItem data : categoriesItemList){
                             subTyrePatchList.add(data.getCategory().toString());
                         }
-                        adapter2.notifyDataSetChanged();
+                        adapterSubPatch.notifyDataSetChanged();
                     }
                 }else {
                     binding.rlsubPatch.setVisibility(View.GONE);
@@ -852,10 +851,10 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
      * quantity row and fetches that sub patch's stock into subPatch_SQ.
      */
     private void setSpinnerSubPatch() {
-        adapter2 = (new ArrayAdapter<>(this,R.layout.spinner_item,subTyrePatchList));
-        adapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        binding.spinnerSubPatch.setAdapter(adapter2);
-        adapter2.notifyDataSetChanged();
+        adapterSubPatch = (new ArrayAdapter<>(this,R.layout.spinner_item,subTyrePatchList));
+        adapterSubPatch.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        binding.spinnerSubPatch.setAdapter(adapterSubPatch);
+        adapterSubPatch.notifyDataSetChanged();
         binding.spinnerSubPatch.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -898,10 +897,8 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
                         // an empty stock, a false status or an HTTP error all clear treadID.
                         if (stock_quantity!=null && !stock_quantity.isEmpty()){
                             try {
-                                // This local variable hides the field of the same name, so the
-                                // field subPatch_SQ is not changed here.
-                                int subPatch_SQ = Integer.parseInt(stock_quantity);
-                                if (subPatch_SQ>=1){
+                                int stock = Integer.parseInt(stock_quantity);
+                                if (stock>=1){
                                     treadID = id;
                                 } else {
                                     treadID = "";
@@ -954,8 +951,8 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
                         }
                         if (stock_quantity!=null && !stock_quantity.isEmpty()){
                             try {
-                                int subPatch_SQ = Integer.parseInt(stock_quantity);
-                                if (subPatch_SQ>=1){
+                                int stock = Integer.parseInt(stock_quantity);
+                                if (stock>=1){
                                     drumID = id;
                                 } else {
                                     drumID = "";
@@ -1071,8 +1068,8 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
             // Maps each row's sub patch id to its quantity as an int. Rows (12, "3") and (15, "1")
             // become {"12":3,"15":1}. validtion already parsed every quantity and prevents
             // duplicate ids, so no key is overwritten.
-            for (CustomOrderModal list : customOrderModalArrayList) {
-                patchIdJson.put(list.getId(), Integer.parseInt(list.getQuantity()));
+            for (CustomOrderModal row : customOrderModalArrayList) {
+                patchIdJson.put(row.getId(), Integer.parseInt(row.getQuantity()));
             }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("tyre_id", tyreID);
@@ -1102,8 +1099,8 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
             RequestBody requestBody = RequestBody.create(mediaType, jsonString);
 
             // Make API call
-            Call<ProcessStoreResponse> bookingResponseCall = RestHandler.getApiService().PROCESS_STORE_RESPONSE_CALL(requestBody);
-            bookingResponseCall.enqueue(new Callback<ProcessStoreResponse>() {
+            Call<ProcessStoreResponse> processStoreResponseCall = RestHandler.getApiService().PROCESS_STORE_RESPONSE_CALL(requestBody);
+            processStoreResponseCall.enqueue(new Callback<ProcessStoreResponse>() {
                 @Override
                 public void onResponse(Call<ProcessStoreResponse> call, Response<ProcessStoreResponse> response) {
                     if (response.isSuccessful()) {
@@ -1292,8 +1289,8 @@ public class ProcessActivity extends AppCompatActivity implements CallBackListen
                     // remaining. The check reads the list as last filled, because the reload
                     // started above runs asynchronously.
                     if (tyreNumberList.size()==1){
-                        Intent sh = new Intent(this, MainActivity.class);
-                        startActivity(sh);
+                        Intent intent = new Intent(this, MainActivity.class);
+                        startActivity(intent);
                     }
                 })
                 .show();
