@@ -7,5 +7,5 @@ import android.graphics.Bitmap;
  */
 public interface ImageCallBackListener {
 
-    void onItemClick(Bitmap customOrderModal, int position);
+    void onItemClick(Bitmap bitmap, int position);
 }

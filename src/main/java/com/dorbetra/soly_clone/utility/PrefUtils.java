@@ -109,8 +109,8 @@ public class PrefUtils {
         setString(context, PrefKeyUtils.KEY_CART_COUNT, count);
     }
 
-    public static void setUserName(Context context, String count) {
-        setString(context, PrefKeyUtils.KEY_USER_NAME, count);
+    public static void setUserName(Context context, String userName) {
+        setString(context, PrefKeyUtils.KEY_USER_NAME, userName);
     }
 
 
@@ -118,8 +118,8 @@ public class PrefUtils {
         return getString(context, PrefKeyUtils.KEY_USER_NAME, "");
     }
 
-    public static void setMarketingStatus(Context context, String count) {
-        setString(context, PrefKeyUtils.KEY_MARKETING_STATUS, count);
+    public static void setMarketingStatus(Context context, String marketingStatus) {
+        setString(context, PrefKeyUtils.KEY_MARKETING_STATUS, marketingStatus);
     }
 
 
@@ -127,8 +127,8 @@ public class PrefUtils {
         return getString(context, PrefKeyUtils.KEY_MARKETING_STATUS, "");
     }
 
-    public static void setUserID(Context context, String count) {
-        setString(context, PrefKeyUtils.KEY_USR_ID, count);
+    public static void setUserID(Context context, String userID) {
+        setString(context, PrefKeyUtils.KEY_USR_ID, userID);
     }
 
 
@@ -136,8 +136,8 @@ public class PrefUtils {
         return getString(context, PrefKeyUtils.KEY_USR_ID, "");
     }
 
-    public static void setLoginStatus(Context context, String count) {
-        setString(context, PrefKeyUtils.KEY_LOGIN_STATUS, count);
+    public static void setLoginStatus(Context context, String loginStatus) {
+        setString(context, PrefKeyUtils.KEY_LOGIN_STATUS, loginStatus);
     }
 
 
@@ -180,14 +180,14 @@ public class PrefUtils {
 
     public static ArrayList<DeliverySummaryModal> getDeliveryData(Context context) {
         ArrayList<DeliverySummaryModal> deliverySummaryModals = null;
-        String bookingData = getString(context, PrefKeyUtils.KEY_DELIVERY_DATA, "");
-        if (!TextUtils.isEmpty(bookingData)) {
+        String deliveryData = getString(context, PrefKeyUtils.KEY_DELIVERY_DATA, "");
+        if (!TextUtils.isEmpty(deliveryData)) {
             Gson gson = new Gson();
             // The TypeToken keeps the element type, so Gson builds DeliverySummaryModal objects
             // rather than generic maps.
             Type type = new TypeToken<ArrayList<DeliverySummaryModal>>() {
             }.getType();
-            deliverySummaryModals = gson.fromJson(bookingData, type);
+            deliverySummaryModals = gson.fromJson(deliveryData, type);
         }
         return deliverySummaryModals;
     }

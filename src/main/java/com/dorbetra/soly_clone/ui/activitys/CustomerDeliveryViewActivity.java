@@ -229,10 +229,10 @@ public class CustomerDeliveryViewActivity extends AppCompatActivity implements I
 
     private static void savePdfToDownloadsForApi28AndBelow(Context context, PdfDocument document, String fileName) {
         // Target is Downloads/<fileName>, relying on the permission requested in init.
-        File downloadsDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+        File pdfFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 fileName);
 
-        try (OutputStream out = new FileOutputStream(downloadsDirectory)) {
+        try (OutputStream out = new FileOutputStream(pdfFile)) {
             document.writeTo(out);
             Toast.makeText(context, "PDF saved to Downloads", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
@@ -411,10 +411,10 @@ public class CustomerDeliveryViewActivity extends AppCompatActivity implements I
      * An image tap swaps the order view for the full image view; btnImage swaps back.
      */
     @Override
-    public void onItemClick(Bitmap customOrderModal, int position) {
+    public void onItemClick(Bitmap bitmap, int position) {
         binding.imgView.setVisibility(View.VISIBLE);
         binding.OrderView.setVisibility(View.GONE);
-        binding.photoView.setImageBitmap(customOrderModal);
+        binding.photoView.setImageBitmap(bitmap);
 
     }
 

@@ -309,12 +309,12 @@ public class DeliveryFragment extends Fragment implements OnTyreOrderClickListen
                         binding.tvAdvanceAmount.setTextColor(getResources().getColor(R.color.gray));
                     }
 
-                    CustomerDeliveryModal tyreModal = customerDeliveryModalList.get(position - 1);
-                    if (tyreModal != null) {
+                    CustomerDeliveryModal customerDeliveryModal = customerDeliveryModalList.get(position - 1);
+                    if (customerDeliveryModal != null) {
                         // The tyre rows are rebuilt from the chosen order each time a customer is
                         // picked, so an earlier customer's rows are not shown.
                         deliveryTyreModalArrayList.clear();
-                        for (OrderDataItem item : tyreModal.getOrderData()) {
+                        for (OrderDataItem item : customerDeliveryModal.getOrderData()) {
                             DeliveryTyreModal deliveryTyreModal = new DeliveryTyreModal();
                             deliveryTyreModal.setTyregId(String.valueOf(item.getId()));
                             deliveryTyreModal.setTyre_no(item.getTyreNo());

@@ -108,8 +108,8 @@ public class OrderFragment extends Fragment implements OnTyreOrderClickListener 
         sendData.put("date", order_date);
 
         showProgress();
-        Call<OrderResponse> tyreDesignResponseCall = RestHandler.getApiService().ORDER_RESPONSE_CALL(sendData);
-        tyreDesignResponseCall.enqueue(new Callback<OrderResponse>() {
+        Call<OrderResponse> orderResponseCall = RestHandler.getApiService().ORDER_RESPONSE_CALL(sendData);
+        orderResponseCall.enqueue(new Callback<OrderResponse>() {
             @Override
             public void onResponse(Call<OrderResponse> call, Response<OrderResponse> response) {
                 // Progress is hidden first, so it clears on every outcome, including a null body.
