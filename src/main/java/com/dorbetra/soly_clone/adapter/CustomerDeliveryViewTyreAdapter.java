@@ -170,16 +170,16 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
             // Formats as Indian rupees with two decimals. For example, "1500" is shown as
             // ₹1,500.00.
             NumberFormat formatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-            String formattedAdvance1 = formatter.format(tyrepayment);
-            holder.tvTyrePayment.setText(formattedAdvance1);
+            String formattedTyrePayment = formatter.format(tyrepayment);
+            holder.tvTyrePayment.setText(formattedTyrePayment);
         }
         if (
                 customerDeliveryViewOrderDataItem.getEstimatedCharge() != null
         ) {
             double estimated = Double.parseDouble(customerDeliveryViewOrderDataItem.getEstimatedCharge());
             NumberFormat formatter = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-            String formattedAdvance = formatter.format(estimated);
-            holder.tvEstimated.setText(formattedAdvance);
+            String formattedEstimated = formatter.format(estimated);
+            holder.tvEstimated.setText(formattedEstimated);
         }
         if (customerDeliveryViewOrderDataItem.getTyreNo() != null) {
             holder.tvTyreNo.setText(customerDeliveryViewOrderDataItem.getTyreNo());
@@ -265,8 +265,7 @@ public class CustomerDeliveryViewTyreAdapter extends RecyclerView.Adapter<Custom
             holder.rvTyre.setAdapter(null);
         }
 
-        String patch_id = customerDeliveryViewOrderDataItem.getPatchId();
-        String patchIdString = patch_id;
+        String patchIdString = customerDeliveryViewOrderDataItem.getPatchId();
         // A patch list is built only when a patch id string exists; else the list is emptied.
         if (patchIdString != null) {
             ArrayList<PatchDetail> patchDetailList = parsePatchId(patchIdString);

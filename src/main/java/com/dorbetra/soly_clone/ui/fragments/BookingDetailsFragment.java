@@ -263,9 +263,8 @@ public class BookingDetailsFragment extends Fragment implements OnTyreClickListe
         bundalData.putString("getTyre_make", tyreModal.getTyre_make());
         bundalData.putString("getTyre_size", tyreModal.getTyre_size());
         bundalData.putString("getTyre_no", tyreModal.getTyre_no());
-        // Photos are picked by row position. getMainArrayPhotoList() needs an entry at pos, and
-        // that entry must be an ArrayList<String> for the cast.
-        bundalData.putStringArrayList("stringArrayList", (ArrayList<String>) tyreModal.getMainArrayPhotoList().get(pos));
+        // Photos are picked by row position. getMainArrayPhotoList() needs an entry at pos.
+        bundalData.putStringArrayList("stringArrayList", tyreModal.getMainArrayPhotoList().get(pos));
         bundalData.putString("getTyre_design", tyreModal.getTyre_design());
         bundalData.putString("getTyre_patch", tyreModal.getTyre_patch());
         bundalData.putString("getTyre_remark", tyreModal.getTyre_remark());

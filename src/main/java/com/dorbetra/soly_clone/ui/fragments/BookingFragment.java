@@ -221,7 +221,6 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
         if (getActivity() != null) {
 
-            BaseActivity baseActivity = (BaseActivity) getActivity();
             // Without a connection, init is skipped entirely. No listeners, adapters or data loads
             // are set up, and only the connectivity dialog is shown.
             if (BaseActivity.isNetworkConnected(getActivity())) {
@@ -1041,7 +1040,6 @@ public class BookingFragment extends Fragment implements SwipeRefreshLayout.OnRe
     public void onRefresh() {
         if (getActivity() != null) {
 
-            BaseActivity baseActivity = (BaseActivity) getActivity();
             if (BaseActivity.isNetworkConnected(getActivity())) {
 
                 getCustomerDataApi();

@@ -62,7 +62,6 @@ public class CustomerRegisterFragment extends Fragment {
 
             isAllFieldsChecked = validarion();
             if (isAllFieldsChecked && getActivity() != null) {
-                BaseActivity activity = (BaseActivity) getActivity();
                 if (BaseActivity.isNetworkConnected(getActivity())) {
                     addCustomerApi(name, phone, gstNo, address);
                 } else {
